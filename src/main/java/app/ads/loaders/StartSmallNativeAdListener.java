@@ -1,0 +1,120 @@
+package app.ads.loaders;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.R;
+import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.Start_Activity;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import app.ads.util.AdViewUtils;
+import d.d.b.a.a.g0.NativeAd;
+import d.d.b.a.h.a.l20;
+
+import java.util.Objects;
+
+/**
+ * Binds a loaded NativeAd into native_small_result and shows it in smallNativeContainer, kept
+ * apart from the adManager slot.
+ */
+public class StartSmallNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
+
+    public final Start_Activity activity;
+
+
+    public StartSmallNativeAdListener(Start_Activity a) {
+        this.activity = a;
+    }
+
+    @Override
+    public void a(NativeAd nativeAd) {
+        // The earlier small ad gets a() before it is replaced in smallNativeAd.
+        if (this.activity.smallNativeAd != null) {
+            this.activity.smallNativeAd.a();
+        }
+        this.activity.smallNativeAd = nativeAd;
+
+        NativeAdView loadingView = (NativeAdView) this.activity.getLayoutInflater().inflate(R.layout.native_small_result, null);
+
+        // Each asset view is registered by id. An id missing from the layout gives null, and the
+        // later requireNonNull calls then throw.
+        loadingView.setMediaView(loadingView.findViewById(R.id.ad_media));
+        loadingView.setHeadlineView(loadingView.findViewById(R.id.ad_headline));
+        loadingView.setBodyView(loadingView.findViewById(R.id.ad_body));
+        loadingView.setCallToActionView(loadingView.findViewById(R.id.ad_call_to_action));
+        loadingView.setIconView(loadingView.findViewById(R.id.ad_app_icon));
+        loadingView.setPriceView(loadingView.findViewById(R.id.ad_price));
+        loadingView.setStarRatingView(loadingView.findViewById(R.id.ad_stars));
+        loadingView.setStoreView(loadingView.findViewById(R.id.ad_store));
+        loadingView.setAdvertiserView(loadingView.findViewById(R.id.ad_advertiser));
+
+
+        TextView headlineView = (TextView) Objects.requireNonNull(loadingView.getHeadlineView());
+        // The headline view is passed here where the other listeners pass the store view.
+        MediaView mediaView = (MediaView) AdViewUtils.setBodyTextAndMedia(nativeAd, headlineView, loadingView);
+        // A null f() throws NullPointerException before anything is added to the container.
+        mediaView.setMediaContent(Objects.requireNonNull(nativeAd.f()));
+
+        if (nativeAd.c() == null) {
+            Objects.requireNonNull(loadingView.getBodyView()).setVisibility(View.VISIBLE);
+        } else {
+            Objects.requireNonNull(loadingView.getBodyView()).setVisibility(View.VISIBLE);
+            ((TextView) loadingView.getBodyView()).setText(nativeAd.c());
+        }
+
+        if (nativeAd.d() == null) {
+            Objects.requireNonNull(loadingView.getCallToActionView()).setVisibility(View.VISIBLE);
+        } else {
+            Objects.requireNonNull(loadingView.getCallToActionView()).setVisibility(View.VISIBLE);
+            ((TextView) loadingView.getCallToActionView()).setText(nativeAd.d());
+        }
+
+        // the icon is read from the SDK's native ad implementation
+        l20 nativeAdImpl = (l20) nativeAd;
+
+        // Throws ClassCastException if nativeAd is not an l20; a null c keeps the icon VISIBLE
+        // with its current drawable.
+        if (nativeAdImpl.c == null) {
+            Objects.requireNonNull(loadingView.getIconView()).setVisibility(View.VISIBLE);
+        } else {
+            ((ImageView) Objects.requireNonNull(loadingView.getIconView())).setImageDrawable(nativeAdImpl.c.b);
+            loadingView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.g() == null) {
+            Objects.requireNonNull(loadingView.getPriceView()).setVisibility(View.VISIBLE);
+        } else {
+            Objects.requireNonNull(loadingView.getPriceView()).setVisibility(View.VISIBLE);
+            ((TextView) loadingView.getPriceView()).setText(nativeAd.g());
+        }
+
+        // A missing store, rating or advertiser value hides that view with INVISIBLE, which keeps
+        // its space.
+        if (nativeAd.i() == null) {
+            Objects.requireNonNull(loadingView.getStoreView()).setVisibility(View.INVISIBLE);
+        } else {
+            Objects.requireNonNull(loadingView.getStoreView()).setVisibility(View.VISIBLE);
+            ((TextView) loadingView.getStoreView()).setText(nativeAd.i());
+        }
+
+        if (nativeAd.h() == null) {
+            Objects.requireNonNull(loadingView.getStarRatingView()).setVisibility(View.INVISIBLE);
+        } else {
+            AdViewUtils.setRatingFromAd(nativeAd, (RatingBar) Objects.requireNonNull(loadingView.getStarRatingView()), loadingView, 0);
+        }
+
+        if (nativeAd.b() == null) {
+            Objects.requireNonNull(loadingView.getAdvertiserView()).setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) Objects.requireNonNull(loadingView.getAdvertiserView())).setText(nativeAd.b());
+        }
+        AdViewUtils.setAdvertiserAndAd(loadingView, 0, nativeAd);
+
+        // Old views are removed first, so the container holds only this ad view.
+        this.activity.smallNativeContainer.removeAllViews();
+        this.activity.smallNativeContainer.addView(loadingView);
+    }
+}

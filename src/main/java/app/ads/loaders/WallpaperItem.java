@@ -1,0 +1,13 @@
+package app.ads.loaders;
+
+/**
+ * Holds one slide's drawable resource id, later passed to setImageResource.
+ */
+public class WallpaperItem {
+
+    public int imageRes;
+
+    public WallpaperItem(int i) {
+        this.imageRes =  i;
+    }
+}

@@ -1,0 +1,138 @@
+package app.ads.loaders.digital;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.R;
+import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.digital.Digital_Reading_Act;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import d.d.b.a.h.a.l20;
+
+import java.util.Objects;
+
+/**
+ * Shows a loaded NativeAd in fl_adplaceholder of Digital_Reading_Act, built from the
+ * native_loading1 layout.
+ */
+public class DigitalNativeAdRenderer implements NativeAd.OnNativeAdLoadedListener {
+    public final Digital_Reading_Act activity;
+
+    public DigitalNativeAdRenderer(Digital_Reading_Act activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onNativeAdLoaded(NativeAd nativeAd) {
+        // The activity keeps one NativeAd in adHelper; a() is called on the previous one before
+        // this ad replaces it.
+        if (activity.adHelper != null) {
+            activity.adHelper.a();
+        }
+        activity.adHelper = nativeAd;
+        FrameLayout fl_adplaceholder = activity.findViewById(R.id.fl_adplaceholder);
+        // With a null parent the root's XML layout params are dropped; the placeholder's defaults
+        // apply once addView runs.
+        NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.native_loading1, null);
+
+        // Register the asset views of the inflated layout with the ad view.
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        // FIT_XY stretches media to fill the view, so its aspect ratio can change.
+        adView.getMediaView().setImageScaleType(ImageView.ScaleType.FIT_XY);
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        // requireNonNull throws NullPointerException when f() is null, ending the method before
+        // the placeholder is touched.
+        adView.getMediaView().setMediaContent(Objects.requireNonNull(nativeAd.f()));
+
+        // These assets aren't guaranteed to be in every NativeAd, so it's important to
+        // check before trying to display them.
+        TextView bodyView;
+        if (nativeAd.c() == null) {
+            Objects.requireNonNull(adView.getBodyView()).setVisibility(View.VISIBLE);
+        } else {
+            Objects.requireNonNull(adView.getBodyView()).setVisibility(View.VISIBLE);
+            bodyView = (TextView) adView.getBodyView();
+            bodyView.setText(nativeAd.c());
+        }
+
+        TextView cta;
+        if (nativeAd.d() == null) {
+            Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.VISIBLE);
+        } else {
+            Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.VISIBLE);
+            cta = (TextView) adView.getCallToActionView();
+            cta.setText(nativeAd.d());
+        }
+
+        //Visibility of icon view
+        l20 impl = (l20) nativeAd;
+        // impl.c is reached through the l20 cast above, which throws ClassCastException for any
+        // other NativeAd class.
+        if (impl.c == null) {
+            Objects.requireNonNull(adView.getIconView()).setVisibility(View.VISIBLE);
+        } else {
+            ((ImageView) Objects.requireNonNull(adView.getIconView())).setImageDrawable(impl.c.b);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        TextView price;
+        if (nativeAd.g() == null) {
+            Objects.requireNonNull(adView.getPriceView()).setVisibility(View.VISIBLE);
+        } else {
+            Objects.requireNonNull(adView.getPriceView()).setVisibility(View.VISIBLE);
+            price = (TextView) adView.getPriceView();
+
+            price.setText(nativeAd.g());
+        }
+
+        TextView store;
+        if (nativeAd.i() == null) {
+            // INVISIBLE rather than GONE keeps the view's space, so a missing store does not shift
+            // the layout.
+            Objects.requireNonNull(adView.getStoreView()).setVisibility(View.INVISIBLE);
+        } else {
+            Objects.requireNonNull(adView.getStoreView()).setVisibility(View.VISIBLE);
+            store = (TextView) adView.getStoreView();
+            store.setText(nativeAd.i());
+        }
+
+        if (nativeAd.h() == null) {
+            Objects.requireNonNull(adView.getStarRatingView()).setVisibility(View.INVISIBLE);
+        } else {
+            RatingBar starRatingView = (RatingBar) Objects.requireNonNull(adView.getStarRatingView());
+            // h() is a boxed number; floatValue() is only reached after the null check.
+            starRatingView.setRating(nativeAd.h().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+
+        TextView advertiserView;
+        if (nativeAd.b() == null) {
+            Objects.requireNonNull(adView.getAdvertiserView()).setVisibility(View.INVISIBLE);
+        } else {
+            advertiserView = (TextView) Objects.requireNonNull(adView.getAdvertiserView());
+            advertiserView.setText(nativeAd.b());
+        }
+        adView.getAdvertiserView().setVisibility(View.VISIBLE);
+
+        // Comes after every asset view is set and filled, so the ad is bound to the finished
+        // views.
+        adView.setNativeAd(nativeAd);
+        // Clearing first leaves only the newest ad view in the placeholder.
+        fl_adplaceholder.removeAllViews();
+        fl_adplaceholder.addView(adView);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ads2;
+
+import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.Instructions.GoldWherecomefrom_Activity;
+
+import d.d.b.a.a.c_2;
+import d.d.b.a.a.m;
+
+/**
+ * Reacts to b by requesting another ad into the same container.
+ */
+public class GoldWherecomefromAdLoadListener extends c_2 {
+    public final GoldWherecomefrom_Activity activity;
+
+    public GoldWherecomefromAdLoadListener(GoldWherecomefrom_Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(m loadAdError) {
+        // Each call starts a new load right away. Nothing here delays or limits repeated calls, so
+        // failures can repeat back to back.
+        activity.adManager.loadAd(activity, activity.nativeAdContainer);
+    }
+}

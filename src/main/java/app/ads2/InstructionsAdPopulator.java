@@ -1,0 +1,127 @@
+package app.ads2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.Instructions.Instructions_Activity;
+import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.R;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import app.ads.util.AdViewUtils;
+import d.d.b.a.a.g0.b_2;
+import d.d.b.a.h.a.l20;
+
+import java.util.Objects;
+
+/**
+ * Fills and places a native ad view each time a(b_2) delivers an ad, replacing whatever ad the
+ * activity held before.
+ */
+public class InstructionsAdPopulator implements b_2.c_2 {
+    public final Instructions_Activity activity;
+
+    public InstructionsAdPopulator(Instructions_Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(b_2 unifiedNativeAd) {
+        // The ad held so far gets a() before adPreference is overwritten, so only the newest one
+        // is kept.
+        b_2 nativeAdPreference = activity.adPreference;
+        if (nativeAdPreference != null) {
+            nativeAdPreference.a();
+        }
+
+        activity.adPreference = unifiedNativeAd;
+        // The placeholder is emptied right before the new view is added, so repeated loads never
+        // stack ad views.
+        FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
+
+        // Inflating with a null root drops the layout's own root layout params. The FrameLayout
+        // supplies defaults when the view is added.
+        NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.native_loading1, null);
+
+        // Set the media view.
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+
+        // Every id below must exist in native_loading1. A missing view, or a null f() from the ad,
+        // throws NullPointerException before anything is placed.
+        AdViewUtils.setupMediaAndHeadline(adView.getMediaView(), ImageView.ScaleType.FIT_XY,
+                adView, R.id.ad_headline, R.id.ad_body);
+        AdViewUtils.setupActionAndIcons(adView, R.id.ad_call_to_action,
+                R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars);
+        TextView store1 = (TextView) AdViewUtils.setStoreAndAdvertiserViews(adView,
+                R.id.ad_store, R.id.ad_advertiser);
+
+        // Use the mediaContent to populate the media view.
+        ((MediaView) AdViewUtils.setBodyTextAndMedia(unifiedNativeAd, store1, adView))
+                .setMediaContent(Objects.requireNonNull(unifiedNativeAd.f()));
+
+        // The body, call-to-action, icon and price views end VISIBLE whether or not the value
+        // exists. Only their text or image depends on it.
+        if (unifiedNativeAd.c() == null) {
+            Objects.requireNonNull(adView.getBodyView()).setVisibility(View.VISIBLE);
+        } else {
+            Objects.requireNonNull(adView.getBodyView()).setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(unifiedNativeAd.c());
+        }
+
+        if (unifiedNativeAd.d() == null) {
+            Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.VISIBLE);
+        } else {
+            Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.VISIBLE);
+            ((TextView) adView.getCallToActionView()).setText(unifiedNativeAd.d());
+        }
+
+        b_2 ad = unifiedNativeAd;
+        // The ad must be an l20 instance, or this cast throws ClassCastException.
+        if (((l20) ad).c == null) {
+            Objects.requireNonNull(adView.getIconView()).setVisibility(View.VISIBLE);
+        } else {
+            ((ImageView) Objects.requireNonNull(adView.getIconView())).setImageDrawable(((l20) ad).c.b);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        if (unifiedNativeAd.g() == null) {
+            Objects.requireNonNull(adView.getPriceView()).setVisibility(View.VISIBLE);
+        } else {
+            Objects.requireNonNull(adView.getPriceView()).setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(unifiedNativeAd.g());
+        }
+
+        // INVISIBLE rather than GONE keeps the store and rating space reserved in the layout.
+        if (unifiedNativeAd.i() == null) {
+            Objects.requireNonNull(adView.getStoreView()).setVisibility(View.INVISIBLE);
+        } else {
+            Objects.requireNonNull(adView.getStoreView()).setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(unifiedNativeAd.i());
+        }
+
+        if (unifiedNativeAd.h() == null) {
+            Objects.requireNonNull(adView.getStarRatingView()).setVisibility(View.INVISIBLE);
+        } else {
+            AdViewUtils.setRatingFromAd(unifiedNativeAd, (RatingBar) Objects.requireNonNull(adView.getStarRatingView()), adView, 0);
+        }
+
+        if (unifiedNativeAd.b() == null) {
+            Objects.requireNonNull(adView.getAdvertiserView()).setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) Objects.requireNonNull(adView.getAdvertiserView())).setText(unifiedNativeAd.b());
+        }
+        // This runs after both branches, so the advertiser view ends VISIBLE even when b() is
+        // null.
+        adView.getAdvertiserView().setVisibility(View.VISIBLE);
+
+        // Assign native ad object to the native view.
+        adView.setNativeAd(unifiedNativeAd);
+
+        // Place the AdView into the app layout.
+        frameLayout.removeAllViews();
+        frameLayout.addView(adView);
+    }
+}

@@ -1,0 +1,64 @@
+package app.ads2;
+
+import android.content.Intent;
+
+import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.Instructions.GoldMountains_Activity;
+import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.Instructions.GoldProduction_Activity;
+import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.Instructions.GoldWherecomefrom_Activity;
+import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.Instructions.Instructions_Activity;
+import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.Instructions.TipsAndTrickActivity;
+import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.Start_Activity;
+
+import d.d.b.a.a.l;
+
+/**
+ * Callback that routes the Instructions screen to its next activity once a() fires.
+ */
+public class InstructionsNavigationCallback extends l {
+    public final NativeAdLoadHandler host;
+
+    public InstructionsNavigationCallback(NativeAdLoadHandler host) {
+        this.host = host;
+    }
+
+    /**
+     * Nothing happens on c().
+     */
+    @Override
+    public void c() {
+    }
+
+    // Opens the screen chosen before the ad was shown.
+    @Override
+    public void a() {
+        // showFullAd runs before any screen is opened.
+        Instructions_Activity.showFullAd(host.activity);
+        Instructions_Activity ia = host.activity;
+        // pendingTarget 1 to 4 opens TipsAndTrick, GoldMountains, GoldProduction or
+        // GoldWherecomefrom, in that order. Any other value opens nothing. Nothing here changes
+        // pendingTarget, so at most one check matches, and each launch sets
+        // Start_Activity.innerActivityOpened.
+        if (ia.pendingTarget == 1) {
+            ia.startActivity(new Intent(host.activity, TipsAndTrickActivity.class));
+            Start_Activity.innerActivityOpened = true;
+        }
+
+        Instructions_Activity ia1 = host.activity;
+        if (ia1.pendingTarget == 2) {
+            ia1.startActivity(new Intent(host.activity, GoldMountains_Activity.class));
+            Start_Activity.innerActivityOpened = true;
+        }
+
+        Instructions_Activity ia2 = host.activity;
+        if (ia2.pendingTarget == 3) {
+            ia2.startActivity(new Intent(host.activity, GoldProduction_Activity.class));
+            Start_Activity.innerActivityOpened = true;
+        }
+
+        Instructions_Activity ia3 = host.activity;
+        if (ia3.pendingTarget == 4) {
+            ia3.startActivity(new Intent(host.activity, GoldWherecomefrom_Activity.class));
+            Start_Activity.innerActivityOpened = true;
+        }
+    }
+}

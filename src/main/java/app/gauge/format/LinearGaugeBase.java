@@ -1,0 +1,143 @@
+package app.gauge.format;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+
+import com.github.anastr.speedviewlib.ProgressiveGauge;
+
+import app.gauge.format.c_2;
+import app.gauge.format.g_2;
+
+/**
+ * A bar gauge that fills horizontally or vertically, with the filled part cut from a prerendered
+ * background bitmap.
+ */
+public abstract class LinearGaugeBase extends c_2 {
+
+    public final Paint paint = new Paint(1);
+    public final Rect clipRect = new Rect();
+    public Orientation currentOrientation = Orientation.HORIZONTAL;
+    public Bitmap backBitmap;
+
+    public LinearGaugeBase(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public LinearGaugeBase(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        // A 1x1 placeholder gives onDraw a bitmap before the first size change.
+        backBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+
+        if (attrs != null) {
+            TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, g_2.LinearGauge, 0, 0);
+            // -1 means the attribute is absent. Any other value indexes Orientation.values(), so 0
+            // is HORIZONTAL, 1 is VERTICAL, and other values throw.
+            if (typedArray.getInt(g_2.LinearGauge_sv_orientation, -1) != -1)
+                setOrientation(Orientation.values()[typedArray.getInt(g_2.LinearGauge_sv_orientation, -1)]);
+            typedArray.recycle();
+        }
+    }
+
+    // Rebuilds the gauge path and redraws the background bitmaps for the current size
+    @Override
+    public void p() {
+        // Casts this to ProgressiveGauge; any other subclass throws ClassCastException.
+        ProgressiveGauge gauge = (ProgressiveGauge) this;
+        if (gauge.getOrientation() == Orientation.HORIZONTAL) {
+            gauge.W.reset();
+            // Horizontal shape: from the bottom-left up to 10% height, curves to the top-right
+            // corner, and closes along the bottom.
+            gauge.W.moveTo(0.0F, gauge.getHeightPa());
+            gauge.W.lineTo(0.0F, gauge.getHeightPa() - gauge.getHeightPa() * 0.1F);
+            gauge.W.quadTo(gauge.getWidthPa() * 0.75F, gauge.getHeightPa() * 0.75F, gauge.getWidthPa(), 0.0F);
+            gauge.W.lineTo(gauge.getWidthPa(), gauge.getHeightPa());
+            gauge.W.lineTo(0.0F, gauge.getHeightPa());
+        } else {
+            gauge.W.reset();
+            // Vertical shape: from the bottom-left along 10% of the width, curves to the
+            // top-right, and closes down the left edge.
+            gauge.W.moveTo(0.0F, gauge.getHeightPa());
+            gauge.W.lineTo(gauge.getWidthPa() * 0.1F, gauge.getHeightPa());
+            gauge.W.quadTo(gauge.getWidthPa() * 0.25F, gauge.getHeightPa() * 0.25F, gauge.getWidthPa(), 0.0F);
+            gauge.W.lineTo(0.0F, 0.0F);
+            gauge.W.lineTo(0.0F, gauge.getHeightPa());
+        }
+
+        Canvas viewCanvas;
+        // Bitmap.createBitmap throws on a zero size, so an unsized view draws into a canvas with
+        // no bitmap.
+        if (gauge.getWidth() != 0 && gauge.getHeight() != 0) {
+            Bitmap bitmap = Bitmap.createBitmap(gauge.getWidth(), gauge.getHeight(), Bitmap.Config.ARGB_8888);
+            gauge.w = bitmap;
+            viewCanvas = new Canvas(gauge.w);
+        } else {
+            viewCanvas = new Canvas();
+        }
+
+        Canvas backCanvas;
+        if (gauge.getWidthPa() != 0 && gauge.getHeightPa() != 0) {
+            Bitmap bitmap = Bitmap.createBitmap(gauge.getWidthPa(), gauge.getHeightPa(), Bitmap.Config.ARGB_8888);
+            // This is the same field onDraw reads, because gauge is this object.
+            gauge.backBitmap = bitmap;
+            backCanvas = new Canvas(gauge.backBitmap);
+        } else {
+            backCanvas = new Canvas();
+        }
+
+        // Only the full-view canvas is offset by padding; the back bitmap is already sized to the
+        // padded area.
+        viewCanvas.translate(gauge.getPadding(), gauge.getPadding());
+        viewCanvas.drawPath(gauge.W, gauge.b0);
+        backCanvas.drawPath(gauge.W, gauge.a0);
+    }
+
+    public final Orientation getOrientation() {
+        return currentOrientation;
+    }
+
+    public final void setOrientation(Orientation orientation) {
+        this.currentOrientation = orientation;
+        // Before attachment only the field changes; there is no layout or redraw.
+        if (isAttachedToWindow()) {
+            requestLayout();
+            j();
+        }
+    }
+
+    @Override
+    public void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        // Path and bitmaps depend on the size, so they are rebuilt on every size change.
+        p();
+    }
+
+    @Override
+    public void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        // The clip is the getOffsetSpeed() fraction of the padded area; 200 px wide at 0.25 shows
+        // 50 px from the left. Vertical fills from the bottom up.
+        if (currentOrientation == Orientation.HORIZONTAL)
+            clipRect.set(0, 0, (int) (getWidthPa() * getOffsetSpeed()), getHeightPa());
+        else
+            clipRect.set(0, getHeightPa() - (int) (getHeightPa() * getOffsetSpeed()), getWidthPa(), getHeightPa());
+        canvas.translate(getPadding(), getPadding());
+        // Source and target rects match, so the bitmap is copied unscaled.
+        canvas.drawBitmap(backBitmap, clipRect, clipRect, paint);
+        // Undoing the translation lets i(canvas) draw from the view's origin.
+        canvas.translate((float) (- getPadding()), (float) (- getPadding()));
+
+        i(canvas);
+    }
+
+
+
+    public enum Orientation {
+        HORIZONTAL,
+        VERTICAL
+    }
+}

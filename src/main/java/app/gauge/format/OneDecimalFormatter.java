@@ -1,0 +1,25 @@
+package app.gauge.format;
+
+import app.gauge.format.c_2;
+import f.c.a.a_2;
+
+import java.util.Arrays;
+
+public final class OneDecimalFormatter extends f.c.b.c_2 implements a_2<Float, String> {
+    public final c_2 gauge;
+
+    public OneDecimalFormatter(c_2 gauge) {
+        super(1);
+        this.gauge = gauge;
+    }
+
+    @Override
+    public Object b(Object obj) {
+        float speed = ((Number) obj).floatValue();
+        // One decimal in the gauge's locale: 3.14 gives "3.1", or "3,1" where the locale uses a
+        // decimal comma.
+        String format = String.format(this.gauge.getLocale(), "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(speed)}, 1));
+
+        return format;
+    }
+}

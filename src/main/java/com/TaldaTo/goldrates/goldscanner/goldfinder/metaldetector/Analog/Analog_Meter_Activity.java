@@ -1,0 +1,408 @@
+package com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.Analog;
+
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+import android.media.MediaPlayer;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.RotateAnimation;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+
+import c.b.k.h;
+
+import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.R;
+import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.RootActivity;
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.NativeAdLayout;
+import com.github.anastr.speedviewlib.SpeedView;
+import com.jjoe64.graphview.GraphView;
+
+import app.ads.NativeAdLoader;
+import app.ads.InterstitialAdManager;
+import app.ads.loaders.analog.AnalogNativeAdRenderer;
+import app.ads.loaders.analog.AnalogAdShowCallback;
+import app.ads.util.AdViewUtils;
+import d.d.b.a.a.d0.a.a4;
+import d.d.b.a.a.d0.a.i3;
+import d.d.b.a.a.d0.a.i4;
+import d.d.b.a.a.d0.a.j3;
+import d.d.b.a.a.d0.a.m0;
+import d.d.b.a.a.d0.a.n;
+import d.d.b.a.a.d0.a.q2;
+import d.d.b.a.a.d0.a.r2;
+import d.d.b.a.a.d0.a.t;
+import d.d.b.a.a.d0.a.v;
+import d.d.b.a.a.d0.a.x;
+import d.d.b.a.a.e_2;
+import d.d.b.a.e.n.m;
+import d.d.b.a.h.a.ca0;
+import d.d.b.a.h.a.fp;
+import d.d.b.a.h.a.fz;
+import d.d.b.a.h.a.jq;
+import d.d.b.a.h.a.kn;
+import d.d.b.a.h.a.m20;
+import d.d.b.a.h.a.r90;
+import d.d.b.a.h.a.sn;
+import d.f.a.h.b_2;
+import d.f.a.h.d_2;
+
+import java.lang.ref.WeakReference;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
+/**
+ * Shows the magnetic field magnitude as a needle, a number, a gauge and a graph. It raises a
+ * sound, a vibration or a toast when the magnitude lies between 70 and 140.
+ */
+public class Analog_Meter_Activity extends h implements SensorEventListener {
+
+    public SensorManager sensorManager;
+    public GraphView graph;
+    public d_2<b_2> dataSeries;
+    public ImageView needleImage;
+    public TextView valueText;
+    public TextView smallValueText;
+    public static DecimalFormat measureFormat;
+    public TextView bannerText;
+    public SpeedView speedView;
+
+    public float lastAngle = 0;
+
+    public MediaPlayer beepPlayer;
+
+    public int[] beepSoundIds = {R.raw.beep};
+
+    public Vibrator vibrator;
+
+    public NativeAdLayout nativeAdContainer;
+
+    public NativeAdLoader adHelper;
+
+    public d.d.b.a.a.g0.b_2 nativeAdHolder;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_analog_meter);
+
+        AudienceNetworkAds.initialize(this);
+        adHelper = new NativeAdLoader();
+        nativeAdContainer = findViewById(R.id.native_ad_container);
+        InterstitialAdManager.getInstance().loadInterstitial(this);
+
+        // Build the native ad loader
+        String adUnitId = getString(R.string.native_ads);
+        m.g(this, "context cannot be null");
+        t clientFactory = v.f.b;
+        fz adapterCreator = new fz();
+        m0 loaderBuilder = (m0) new n(clientFactory, this, adUnitId, adapterCreator).d(this, false);
+        AnalogNativeAdRenderer nativeAdRenderer = new AnalogNativeAdRenderer(this);
+        try {
+            loaderBuilder.Q0(new m20(nativeAdRenderer));
+        } catch (RemoteException e) {
+            ca0.h("Failed to add google native ad listener", e);
+        }
+        try {
+            loaderBuilder.b();
+        } catch (RemoteException e) {
+            j3 error = AdViewUtils.logBuildFailure("Failed to build AdLoader.", e);
+            new i3(error);
+        }
+        try {
+            loaderBuilder.G4(new jq(4, false, -1, false, 1, null, false, 0, 0, false));
+        } catch (RemoteException e) {
+            ca0.h("Failed to specify native ad options", e);
+        }
+        AnalogAdShowCallback adShowCallback = new AnalogAdShowCallback(this);
+        try {
+            loaderBuilder.r3(new a4(adShowCallback));
+        } catch (RemoteException e) {
+            ca0.h("Failed to set AdListener.", e);
+        }
+        e_2 adLoader;
+        try {
+            // If the loader cannot be built, adLoader is still assigned, so the load step below
+            // always has an object to call.
+            adLoader = new e_2(this, loaderBuilder.b(), i4.a);
+        } catch (RemoteException e) {
+            j3 error = AdViewUtils.logBuildFailure("Failed to build AdLoader.", e);
+            adLoader = new e_2(this, new i3(error), i4.a);
+        }
+
+        // Build the ad request and load it
+        q2 requestBuilder = new q2();
+        r2 request = AdViewUtils.addTestDeviceAndBuild(requestBuilder.d, "YOUR_TEST_DEVICE_ID", requestBuilder);
+        sn.c(adLoader.b);
+        // The break skips the direct load, so exactly one of the two load paths runs each time the
+        // activity is created.
+        loadRequest:
+        {
+            // Load on the background executor when the flags allow it
+            if ((Boolean) fp.c.e()) {
+                kn flagKey = sn.G8;
+                if ((Boolean) x.d.c.a(flagKey)) {
+                    AdViewUtils.loadInBackground(adLoader, request, r90.b);
+                    break loadRequest;
+                }
+            }
+            try {
+                adLoader.c.Z3(adLoader.a.a(adLoader.b, request));
+            } catch (RemoteException e) {
+                ca0.e("Failed to load ad.", e);
+            }
+        }
+
+        speedView = findViewById(R.id.speedView);
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        v(toolbar);
+        s().q("");
+        s().n(true);
+        s().o(R.drawable.backicon);
+
+        Window window = getWindow();
+
+        // Clear FLAG_TRANSLUCENT_STATUS flag:
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+
+        window.setStatusBarColor(androidx.core.content.ContextCompat.getColor(this, R.color.black));
+
+        sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
+
+        // Get reference to the GraphView
+        graph = findViewById(R.id.graph);
+
+        needleImage = findViewById(R.id.image_needle);
+        valueText = findViewById(R.id.value);
+        smallValueText = findViewById(R.id.value_small);
+        bannerText = findViewById(R.id.banner_txt);
+
+        beepPlayer = new MediaPlayer();
+        beepPlayer = MediaPlayer.create(this, R.raw.beep);
+
+
+        // Only this last MediaPlayer is kept. MediaPlayer.create returns null when it fails, which
+        // is why the beep path creates it again if it is null.
+        beepPlayer = MediaPlayer.create(this, beepSoundIds[0]);
+        DecimalFormatSymbols unusualSymbols = new DecimalFormatSymbols(Locale.US);
+        unusualSymbols.setDecimalSeparator('.');
+        // US symbols with '.' force a point separator whatever the device locale. "#.00" always
+        // prints two decimals and may drop the leading zero, e.g. 16.666 gives "16.67" and 0.5
+        // gives ".50".
+        measureFormat = new DecimalFormat("#.00",unusualSymbols);
+
+        SwitchCompat switchCompat= findViewById(R.id.soundSwitch);
+
+        switchCompat.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                // The sound switch state is kept in the static RootActivity.interstitialEnabled,
+                // which the beep check reads, so it outlives this activity instance.
+                RootActivity.interstitialEnabled= b;
+            }
+        });
+
+        // Restores the switch from the stored flag. Setting it checked fires the listener above,
+        // which writes back the same value.
+        if(RootActivity.interstitialEnabled){
+            switchCompat.setChecked(true);
+        }
+
+        SwitchCompat vibrateSwitch= findViewById(R.id.vibrationSwitch);
+
+        vibrateSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                // The vibration switch state is kept in the static RootActivity.nativeAdEnabled,
+                // which the vibration check reads.
+                RootActivity.nativeAdEnabled= b;
+            }
+        });
+
+        if(RootActivity.nativeAdEnabled){
+            vibrateSwitch.setChecked(true);
+        }
+
+    }
+
+
+    @Override
+    public void onSensorChanged(SensorEvent event) {
+        // Only magnetic field events are handled, and their values[0..2] are the x, y and z field
+        // components.
+        if (event.sensor.getType() == Sensor.TYPE_MAGNETIC_FIELD) {
+            float x = event.values[0];
+            float y = event.values[1];
+            float z = event.values[2];
+
+            // Calculate the magnetic field strength
+            double magneticFieldStrength = Math.sqrt(x * x + y * y + z * z);
+
+            // Plot the Y and Z field components on the graph
+            dataSeries = new d_2<>(new b_2[]{
+
+
+                    new b_2(0, y),
+                    new b_2(1, z),
+                    new b_2(2, y),
+                    new b_2(3, z ),
+                    new b_2(4, y)
+
+
+            });
+            dataSeries.f.add(new WeakReference<>(graph));
+            graph.c_4.add(dataSeries);
+            graph.b(false, false);
+
+
+            // The magnitude is the vector length, e.g. x=30, y=40, z=0 gives 50. The needle turns
+            // that many degrees, and the large text shows the truncated value, so 50.9 shows "50".
+            float angle = (float) magneticFieldStrength;
+            int value = (int) magneticFieldStrength;
+
+            // Update the displayed value corresponding to the magnetic field strength
+            smallValueText.setText(measureFormat.format(magneticFieldStrength / 2));
+            // value is 0 only when the magnitude is below 1, and that case is shown as no sensor.
+            // Otherwise the small text shows a third of the magnitude, e.g. 50 gives "16.67".
+            if (value == 0) {
+                smallValueText.setText("Sensor Not Found!");
+                smallValueText.setTextColor(getResources().getColor(R.color.gold));
+            } else {
+                smallValueText.setText(measureFormat.format(magneticFieldStrength / 3));
+            }
+
+            valueText.setTextColor(getResources().getColor(R.color.gold));
+            String valueStrings = String.valueOf(value);
+
+
+            if (valueStrings != null) {
+                valueText.setTextColor(getResources().getColor(R.color.gold));
+                valueText.setTextColor(getResources().getColor(R.color.gold));
+                valueText.setText(valueStrings);
+            }
+
+            // Create a rotation animation from the previous angle to the new angle
+            RotateAnimation rotateAnimation = new RotateAnimation(
+                    lastAngle,
+                    angle,
+                    Animation.RELATIVE_TO_SELF,
+                    0.5f,
+                    Animation.RELATIVE_TO_SELF,
+                    0.5f
+            );
+            // fillAfter keeps the needle at its end angle between readings. The next animation
+            // starts from lastAngle, so the needle does not jump back to zero.
+            rotateAnimation.setDuration(210);
+            rotateAnimation.setFillAfter(true);
+
+            // Apply the rotation animation to the needle ImageView
+            needleImage.startAnimation(rotateAnimation);
+
+            // Set the current angle as the last angle for the next animation
+            lastAngle = angle;
+
+            // Truncated to whole units for the gauge, e.g. 87.9 gives 87.
+            long speed = (long) magneticFieldStrength;
+
+            // Both bounds are exclusive. Each reading in range starts the beep and a 500 ms
+            // vibration again. The toast appears only when both switches are off.
+            if (magneticFieldStrength > 70.0 && magneticFieldStrength < 140.0) {
+                if (RootActivity.interstitialEnabled) {
+                    if (beepPlayer == null) {
+                        beepPlayer = MediaPlayer.create(this, beepSoundIds[0]);
+                    }
+                    beepPlayer.start();
+                }
+                if (RootActivity.nativeAdEnabled) {
+                    vibrator = (Vibrator) getSystemService(this.VIBRATOR_SERVICE);
+                    // VibrationEffect exists from API 26, and older devices use the duration
+                    // overload.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        vibrator.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
+                    } else {
+                        vibrator.vibrate(500);
+                    }
+                } else if (!RootActivity.interstitialEnabled && !RootActivity.nativeAdEnabled) {
+                    Toast.makeText(this, "Alert!, Alert!", Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            if ((magneticFieldStrength <= 60.0 &&
+                    magneticFieldStrength >= 140.0)) {
+                if (beepPlayer != null) {
+                    if(RootActivity.interstitialEnabled) {
+                        beepPlayer.stop();
+                    }
+                    if(RootActivity.nativeAdEnabled){
+                        vibrator.cancel();
+                    }
+                }
+            }
+
+
+            // Readings above 60 and up to 70 match no branch, so the banner keeps its previous
+            // text.
+            if (magneticFieldStrength < 45) {
+                bannerText.setText(getResources().getString(R.string.no_potential_camera_detected));
+            } else if (magneticFieldStrength >= 45 && magneticFieldStrength <= 60) {
+                bannerText.setText("WEAK DETECTED");
+            } else if (magneticFieldStrength > 70 && magneticFieldStrength <= 120) {
+                bannerText.setText("POTENTIAL DETECTED");
+            } else if (magneticFieldStrength > 120 && magneticFieldStrength <= 140) {
+                bannerText.setText("HIGH POTENTIAL DETECTED");
+            } else if (magneticFieldStrength > 140) {
+                bannerText.setText("EXTREMELY HIGH DETECTED");
+            }
+
+            speedView.l(speed);
+
+        }
+
+    }
+
+
+    @Override
+    public void onAccuracyChanged(Sensor sensor, int i) {
+
+    }
+
+    /**
+     * getDefaultSensor returns null on devices without a magnetic sensor. In that case no readings
+     * arrive and the display keeps its layout values.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Register the sensor listener
+        sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_NORMAL);
+    }
+
+    /**
+     * Unregistering here pairs with the registration in onResume, so no readings are handled while
+     * the activity is not in the foreground.
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Unregister the sensor listener when the activity is paused
+        sensorManager.unregisterListener(this);
+    }
+
+}

@@ -1,0 +1,338 @@
+package com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.Instructions;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import c.b.k.h;
+
+import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.R;
+import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.Start_Activity;
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.NativeAdLayout;
+
+import app.ads.InterstitialAdManager;
+import app.ads.NativeAdLoader;
+import app.ads2.InstructionsAdLoadListener;
+import app.ads2.InstructionsAdPopulator;
+import app.ads2.NativeAdLoadHandler;
+
+import d.d.b.a.a.d0.a.a4;
+import d.d.b.a.a.d0.a.i3;
+import d.d.b.a.a.d0.a.i4;
+import d.d.b.a.a.d0.a.j3;
+import d.d.b.a.a.d0.a.m0;
+import d.d.b.a.a.d0.a.n;
+import d.d.b.a.a.d0.a.q2;
+import d.d.b.a.a.d0.a.r2;
+import d.d.b.a.a.d0.a.t;
+import d.d.b.a.a.d0.a.v;
+import d.d.b.a.a.d0.a.x;
+import d.d.b.a.a.e_2;
+import d.d.b.a.a.f_2;
+import d.d.b.a.e.n.m;
+import d.d.b.a.h.a.ca0;
+import d.d.b.a.h.a.fp;
+import d.d.b.a.h.a.fz;
+import d.d.b.a.h.a.jq;
+import d.d.b.a.h.a.kn;
+import d.d.b.a.h.a.m20;
+import d.d.b.a.h.a.r90;
+import d.d.b.a.h.a.sn;
+
+/**
+ * Menu screen whose four images each open a detail screen. Taps alternate between showing an
+ * interstitial and navigating directly, tracked by the static Start_Activity.isAdShown, which is
+ * shared across screens.
+ */
+public class Instructions_Activity extends h {
+
+    public ImageView aboutAppImage, aboutMountainsImage, aboutWhereImage, aboutComeImage;
+    public d.d.b.a.a.g0.b_2 adPreference;
+    public f_2 adRequest;
+    public d.d.b.a.a.e0.a_2 interstitialAd;
+
+    // Set before the interstitial is shown; tells which item was tapped (1-4).
+    public int pendingTarget;
+
+    public NativeAdLayout nativeAdContainer;
+    public NativeAdLoader adSettings;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_instructions);
+
+        AudienceNetworkAds.initialize(this);
+        adSettings = new NativeAdLoader();
+
+        nativeAdContainer = findViewById(R.id.native_ad_container);
+
+        // This loads the manager's interstitial. The tap handlers fall back to it only when
+        // interstitialAd is null.
+        InterstitialAdManager.getInstance().loadInterstitial(this);
+
+        adRequest = new f_2(new f_2.a_2());
+        // adRequest is kept in a field because showFullAd reuses it for later requests.
+        d.d.b.a.a.e0.a_2.a(this, getResources().getString(R.string.full), adRequest, new NativeAdLoadHandler(this));
+
+        // Build the native ad loader and request a native ad
+        String nativeAdUnitId = getString(R.string.native_ads);
+        m.g(this, "context cannot be null");
+        t adClient = v.f.b;
+        fz adapterCreator = new fz();
+        if (adClient == null) {
+            // throw null raises a NullPointerException, so onCreate stops here if no client is
+            // available.
+            throw null;
+        }
+        // Each configuration step below has its own try, so a RemoteException in one is logged and
+        // the remaining steps still run.
+        m0 loaderBuilder = (m0) new n(adClient, this, nativeAdUnitId, adapterCreator).d(this, false);
+        InstructionsAdPopulator nativeAdListener = new InstructionsAdPopulator(this);
+        try {
+            // This throw never runs. It only keeps the RemoteException catch legal in Java.
+            if (false) {
+                throw (RemoteException) null;
+            }
+            loaderBuilder.Q0(new m20(nativeAdListener));
+        } catch (RemoteException e) {
+            ca0.h("Failed to add google native ad listener", e);
+        }
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            loaderBuilder.b();
+        } catch (RemoteException e) {
+            j3 error = d.b.a.a.a_2.t("Failed to build AdLoader.", e);
+            new i3(error);
+        }
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            // A failure here is only logged, and the loader is still built and used.
+            loaderBuilder.G4(new jq(4, false, -1, false, 1, null, false, 0, 0, false));
+        } catch (RemoteException e) {
+            ca0.h("Failed to specify native ad options", e);
+        }
+        InstructionsAdLoadListener adListener = new InstructionsAdLoadListener(this);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            loaderBuilder.r3(new a4(adListener));
+        } catch (RemoteException e) {
+            ca0.h("Failed to set AdListener.", e);
+        }
+        e_2 adLoader;
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            // If building fails, adLoader wraps an error object instead, so it is never null and
+            // the load step below still runs.
+            adLoader = new e_2(this, loaderBuilder.b(), i4.a);
+        } catch (RemoteException e) {
+            j3 error = d.b.a.a.a_2.t("Failed to build AdLoader.", e);
+            adLoader = new e_2(this, new i3(error), i4.a);
+        }
+        q2 requestBuilder = new q2();
+        r2 request = d.b.a.a.a_2.m(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+        sn.c(adLoader.b);
+        // When both checks pass, the load goes through d.b.a.a.a_2.l and the direct call below is
+        // skipped. Otherwise the load is made inline.
+        loadAd: {
+            if ((Boolean) fp.c.e()) {
+                kn flag = sn.G8;
+                if ((Boolean) x.d.c.a(flag)) {
+                    d.b.a.a.a_2.l(adLoader, request, r90.b);
+                    break loadAd;
+                }
+            }
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                // A failed load is only logged. The screen stays usable with an empty native ad
+                // container.
+                adLoader.c.Z3(adLoader.a.a(adLoader.b, request));
+            } catch (RemoteException e) {
+                ca0.e("Failed to load ad.", e);
+            }
+        }
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        v(toolbar);
+        s().q("");
+        s().n(true);
+        s().o(R.drawable.backicon);
+
+        Window window = this.getWindow();
+        // The status bar colour below only takes effect with translucent status cleared and system
+        // bar backgrounds enabled.
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+
+        // setStatusBarColor exists only from API 21. Older devices keep their default bar.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            window.setStatusBarColor(c.i.e.a_2.b(this, R.color.bg_bottom));
+        }
+
+
+        aboutAppImage = findViewById(R.id.aboutapp);
+        aboutAppImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // If the previous tap showed an ad, navigate at once and reset the flag. Taps that
+                // reach this check therefore alternate between ad and no ad.
+                if (Start_Activity.isAdShown) {
+                    Intent intent = new Intent(Instructions_Activity.this, TipsAndTrickActivity.class);
+                    startActivity(intent);
+                    Start_Activity.isAdShown = false;
+                } else {
+                    if (interstitialAd != null) {
+                        // This is set before showing, so whatever handles the dismissal knows 1
+                        // means TipsAndTrickActivity.
+                        pendingTarget = 1;
+                        interstitialAd.c(Instructions_Activity.this);
+                        // The flag is set as soon as the ad is requested to show, before it is
+                        // dismissed.
+                        Start_Activity.isAdShown = true;
+                    } else {
+                        if (app.ads.InterstitialAdManager.adsEnabled) {
+                            // This refers to the listener's own onAdDismissed, not a method of the
+                            // activity.
+                            InterstitialAdManager.getInstance().showInterstitial(Instructions_Activity.this, this::onAdDismissed);
+                        } else {
+                            // There is no loaded ad and ads are disabled, so navigate directly and
+                            // leave the flag false.
+                            Intent intent = new Intent(Instructions_Activity.this, TipsAndTrickActivity.class);
+                            startActivity(intent);
+                            Start_Activity.isAdShown = false;
+                        }
+                    }
+                }
+            }
+            // This runs after the manager's interstitial closes. It re-enables ads and marks one
+            // as shown, so the next tap navigates without an ad.
+            public void onAdDismissed() {
+                app.ads.InterstitialAdManager.adsEnabled = true;
+                Start_Activity.isAdShown = true;
+                Intent intent = new Intent(Instructions_Activity.this, TipsAndTrickActivity.class);
+                startActivity(intent);
+            }
+        });
+        aboutMountainsImage = findViewById(R.id.aboutmountains);
+        aboutMountainsImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (Start_Activity.isAdShown) {
+                    Intent intent = new Intent(Instructions_Activity.this, GoldMountains_Activity.class);
+                    startActivity(intent);
+                    Start_Activity.isAdShown = false;
+                } else {
+                    if (interstitialAd != null) {
+                        // 2 means GoldMountains_Activity.
+                        pendingTarget = 2;
+                        interstitialAd.c(Instructions_Activity.this);
+                        Start_Activity.isAdShown = true;
+                    } else {
+                        if(app.ads.InterstitialAdManager.adsEnabled){
+                            InterstitialAdManager.getInstance().showInterstitial(Instructions_Activity.this, this::onAdDismissed);
+                        }else {
+                            Intent intent = new Intent(Instructions_Activity.this, GoldMountains_Activity.class);
+                            startActivity(intent);
+                            Start_Activity.isAdShown = false;
+                        }
+                    }
+                }
+            }
+            public void onAdDismissed() {
+                app.ads.InterstitialAdManager.adsEnabled = true;
+                Start_Activity.isAdShown = true;
+                Intent intent = new Intent(Instructions_Activity.this, GoldMountains_Activity.class);
+                startActivity(intent);
+            }
+        });
+        aboutWhereImage = findViewById(R.id.aboutwhere);
+        aboutWhereImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (Start_Activity.isAdShown) {
+                    Intent intent = new Intent(Instructions_Activity.this, GoldProduction_Activity.class);
+                    startActivity(intent);
+                    Start_Activity.isAdShown = false;
+                } else {
+                    if (interstitialAd != null) {
+                        // 3 means GoldProduction_Activity.
+                        pendingTarget = 3;
+                        interstitialAd.c(Instructions_Activity.this);
+                        Start_Activity.isAdShown = true;
+                    } else {
+                        if(app.ads.InterstitialAdManager.adsEnabled){
+                            InterstitialAdManager.getInstance().showInterstitial(Instructions_Activity.this, this::onAdDismissed);
+                        }else {
+                            Intent intent = new Intent(Instructions_Activity.this, GoldProduction_Activity.class);
+                            startActivity(intent);
+                            Start_Activity.isAdShown = false;
+                        }
+                    }
+                }
+            }
+            public void onAdDismissed() {
+                app.ads.InterstitialAdManager.adsEnabled = true;
+                Start_Activity.isAdShown = true;
+                Intent intent = new Intent(Instructions_Activity.this, GoldProduction_Activity.class);
+                startActivity(intent);
+            }
+        });
+        aboutComeImage = findViewById(R.id.aboutcome);
+        aboutComeImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (Start_Activity.isAdShown) {
+                    Intent intent = new Intent(Instructions_Activity.this, GoldWherecomefrom_Activity.class);
+                    startActivity(intent);
+                    Start_Activity.isAdShown = false;
+                } else {
+                    if (interstitialAd != null) {
+                        // 4 means GoldWherecomefrom_Activity.
+                        pendingTarget = 4;
+                        interstitialAd.c(Instructions_Activity.this);
+                        Start_Activity.isAdShown = true;
+                    } else {
+                        if(app.ads.InterstitialAdManager.adsEnabled){
+                            InterstitialAdManager.getInstance().showInterstitial(Instructions_Activity.this, this::onAdDismissed);
+                        }else {
+                            Intent intent = new Intent(Instructions_Activity.this, GoldWherecomefrom_Activity.class);
+                            startActivity(intent);
+                            Start_Activity.isAdShown = false;
+                        }
+                    }
+                }
+            }
+            public void onAdDismissed() {
+                app.ads.InterstitialAdManager.adsEnabled = true;
+                Start_Activity.isAdShown = true;
+                Intent intent = new Intent(Instructions_Activity.this, GoldWherecomefrom_Activity.class);
+                startActivity(intent);
+            }
+        });
+    }
+
+    /**
+     * This reuses activity.adRequest, so call it only after that activity's onCreate has run.
+     */
+    public static void showFullAd(Instructions_Activity activity) {
+        d.d.b.a.a.e0.a_2.a(activity, activity.getResources().getString(R.string.full), activity.adRequest, new NativeAdLoadHandler(activity));
+    }
+}

@@ -1,0 +1,308 @@
+package com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.digital;
+
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+import android.media.MediaPlayer;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.view.WindowManager;
+import android.widget.CompoundButton;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+
+import c.b.k.h;
+
+import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.R;
+import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.RootActivity;
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.NativeAdLayout;
+
+import app.ads.NativeAdLoader;
+import app.ads.InterstitialAdManager;
+import app.ads.loaders.digital.MagneticAdShowCallback;
+import app.ads.loaders.digital.MagneticNativeAdRenderer;
+import d.d.b.a.a.d0.a.a4;
+import d.d.b.a.a.d0.a.i3;
+import d.d.b.a.a.d0.a.i4;
+import d.d.b.a.a.d0.a.j3;
+import d.d.b.a.a.d0.a.m0;
+import d.d.b.a.a.d0.a.n;
+import d.d.b.a.a.d0.a.q2;
+import d.d.b.a.a.d0.a.r2;
+import d.d.b.a.a.d0.a.t;
+import d.d.b.a.a.d0.a.v;
+import d.d.b.a.a.d0.a.x;
+import d.d.b.a.a.e_2;
+import d.d.b.a.a.g0.b_2;
+import d.d.b.a.e.n.m;
+import d.d.b.a.h.a.ca0;
+import d.d.b.a.h.a.fp;
+import d.d.b.a.h.a.fz;
+import d.d.b.a.h.a.jq;
+import d.d.b.a.h.a.m20;
+import d.d.b.a.h.a.r90;
+import d.d.b.a.h.a.sn;
+
+/**
+ * Reads the magnetic field sensor, shows the raw x, y and z values, maps the absolute x reading
+ * onto a progress bar, and raises an alert when the absolute x value is 50 or more.
+ */
+public class MetalDetectorMagneticActivity extends h implements SensorEventListener {
+    public TextView xValueText;
+    public TextView yValueText;
+    public TextView zValueText;
+    public  SensorManager sensorManager = null;
+    public MediaPlayer alertPlayer;
+    public ProgressBar progressBar;
+    public Vibrator vibrator;
+    public float[] lastValues = new float[3]; // Latest sensor values
+    public int[] beepSounds = {R.raw.beep};
+    public b_2 interstitialAd;
+    public NativeAdLoader adHelper;
+    public NativeAdLayout nativeAdContainer;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activitymetaldetectormagnetic);
+
+        AudienceNetworkAds.initialize(this);
+        adHelper = new NativeAdLoader();
+
+        nativeAdContainer = findViewById(R.id.native_ad_container);
+
+        // Declare and load the interstitial ad
+        InterstitialAdManager newInstance =InterstitialAdManager.getInstance();
+        newInstance.loadInterstitial(this);
+
+        // Build the native ad loader and request an ad
+        String nativeAdUnitId = getString(R.string.native_ads);
+        m.g(this, "context cannot be null");
+        t clientFactory = v.f.b;
+        fz mediationAdapter = new fz();
+        m0 adLoaderBuilder = (m0) new n(clientFactory, this, nativeAdUnitId, mediationAdapter).d(this, false);
+        MagneticNativeAdRenderer nativeAdRenderer = new MagneticNativeAdRenderer(this);
+        // Each builder step catches its own RemoteException and logs it, so one failed step does
+        // not stop the steps after it.
+        try {
+            adLoaderBuilder.Q0(new m20(nativeAdRenderer));
+        } catch (RemoteException e) {
+            ca0.h("Failed to add google native ad listener", e);
+        }
+        try {
+            adLoaderBuilder.b();
+        } catch (RemoteException e) {
+            j3 stubBuilder = d.b.a.a.a_2.t("Failed to build AdLoader.", e);
+            new i3(stubBuilder);
+        }
+        try {
+            adLoaderBuilder.G4(new jq(4, false, -1, false, 1, null, false, 0, 0, false));
+        } catch (RemoteException e) {
+            ca0.h("Failed to specify native ad options", e);
+        }
+        MagneticAdShowCallback adShowCallback = new MagneticAdShowCallback(this);
+        try {
+            adLoaderBuilder.r3(new a4(adShowCallback));
+        } catch (RemoteException e) {
+            ca0.h("Failed to set AdListener.", e);
+        }
+        e_2 adLoader;
+        try {
+            // If the build fails, a stub-backed loader is used, so the load step below still has
+            // an object to call.
+            adLoader = new e_2(this, adLoaderBuilder.b(), i4.a);
+        } catch (RemoteException e) {
+            j3 stubBuilder = d.b.a.a.a_2.t("Failed to build AdLoader.", e);
+            adLoader = new e_2(this, new i3(stubBuilder), i4.a);
+        }
+        q2 requestBuilder = new q2();
+        r2 adRequest = d.b.a.a.a_2.m(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+        sn.c(adLoader.b);
+        if ((Boolean) fp.c.e() && (Boolean) x.d.c.a(sn.G8)) {
+            d.b.a.a.a_2.l(adLoader, adRequest, r90.b);
+        } else {
+            try {
+                adLoader.c.Z3(adLoader.a.a(adLoader.b, adRequest));
+            } catch (RemoteException e) {
+                ca0.e("Failed to load ad.", e);
+            }
+        }
+
+        // This must be set before onResume, which registers the listener through it.
+        sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        v(toolbar);
+        s().q("");
+        s().n(true);
+        s().o(R.drawable.backicon);
+
+
+        // setStatusBarColor has no effect while the translucent status flag is set, so it is
+        // cleared before the color is applied.
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        // Add Flag to set the status bar color
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        // Finally change the color
+        getWindow().setStatusBarColor(c.i.e.a_2.b(this, R.color.black));
+
+        xValueText = findViewById(R.id.xTV);
+        yValueText = findViewById(R.id.yTV);
+        zValueText = findViewById(R.id.zTV);
+
+        // These placeholders show until the first sensor event arrives.
+        xValueText.setText("0.00");
+        yValueText.setText("0.00");
+        zValueText.setText("0.00");
+
+        alertPlayer = new MediaPlayer();
+        alertPlayer  = MediaPlayer.create(this,  R.raw.beep);
+
+        alertPlayer = MediaPlayer.create(this, beepSounds[0]);
+
+        progressBar = findViewById(R.id.progress_bar);
+        // The value mapping never goes above 99, so the bar never shows as completely full.
+        progressBar.setMax(100); // Set the maximum value to 100
+
+        SwitchCompat soundSwitch = findViewById(R.id.soundSwitch);
+        soundSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener()
+        {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked)
+            {
+                if(isChecked){
+                    RootActivity.interstitialEnabled=true;
+
+                }
+                else
+                {
+                    RootActivity.interstitialEnabled=false;
+                }
+            }
+        });
+
+        // This runs after the listener is attached, so checking the switch writes the same true
+        // value back. When the flag is false, the switch keeps its layout default.
+        if(RootActivity.interstitialEnabled){
+            soundSwitch.setChecked(true);
+        }
+
+        SwitchCompat vibrationSwitch = findViewById(R.id.vibrationSwitch);
+        vibrationSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener()
+        {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked)
+            {
+                if(isChecked){
+                    RootActivity.nativeAdEnabled=true;
+
+                }
+                else
+                {
+                    RootActivity.nativeAdEnabled=false;
+                }
+            }
+        });
+
+        if(RootActivity.nativeAdEnabled){
+            vibrationSwitch.setChecked(true);
+        }
+
+    }
+
+    @Override
+    public void onSensorChanged(SensorEvent event) {
+        synchronized (this) {
+            // The framework may reuse the event object, so the values are copied before they are
+            // stored and read.
+            float[] currentValues = lastValues = event.values.clone();
+            if (currentValues != null) {
+                xValueText.setText(Float.toString(currentValues[0]));
+                yValueText.setText(Float.toString(currentValues[1]));
+                zValueText.setText(Float.toString(currentValues[2]));
+
+                // Calculate progress value based on the absolute value of x-axis
+                float xValue = Math.abs(currentValues[0]);
+                int progress;
+
+                // Buckets are half-open, so 10 maps to 15 and 30 maps to 30. For example, x =
+                // -42.7 gives 42.7 and then 30, and x = 120 gives 99.
+                if (xValue >= 10 && xValue < 30) {
+                    progress = 15; // Progress for range 10-30
+                } else if (xValue >= 30 && xValue < 50) {
+                    progress = 30; // Progress for range 30-50
+                } else if (xValue >= 50 && xValue < 70) {
+                    progress = 50; // Progress for range 50-70
+                } else if (xValue >= 70 && xValue < 100) {
+                    progress = 75; // Progress for range 70-100
+                } else if (xValue >= 100) {
+                    progress = 99; // Maximum progress for values above 100
+                } else {
+                    progress = 0; // Progress for values below 10, range 0
+                }
+
+                // Update the progress bar view
+                progressBar.setProgress(progress);
+
+                // Only the x axis is checked. Because the threshold matches the start of the 50
+                // bucket, an alert fires whenever the bar shows 50 or more.
+                float xMagneticField = Math.abs(currentValues[0]);
+                if (xMagneticField >= 50.0) {
+                    // These static RootActivity flags are written by soundSwitch and
+                    // vibrationSwitch, so the choice outlives this activity instance.
+                    if (RootActivity.interstitialEnabled) {
+                        // MediaPlayer.create returns null if the player cannot be created, so
+                        // creation is tried again before start.
+                        if (alertPlayer == null) {
+                            alertPlayer = MediaPlayer.create(this, beepSounds[0]); // Initialize the alert player
+                        }
+                        alertPlayer.start();
+                    }
+
+                    if (RootActivity.nativeAdEnabled) {
+                        vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+                        // VibrationEffect needs API 26. Older versions use the vibrate overload
+                        // that takes only a duration, for the same 500 ms.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { // for devices with newer Android
+                            vibrator.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
+                        } else { // for older devices using old method without providing amplitude
+                            vibrator.vibrate(500);
+                        }
+                    }
+
+                    // When both flags are off, the toast makes sure a reading over the threshold
+                    // still gives some feedback.
+                    if (!RootActivity.interstitialEnabled && !RootActivity.nativeAdEnabled) {
+                        Toast.makeText(this, "Alert!, Alert!", Toast.LENGTH_SHORT).show();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The listener is registered here but only removed in onStop, so events keep arriving
+        // between onPause and onStop.
+        sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD),SensorManager.SENSOR_DELAY_GAME);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        sensorManager.unregisterListener(this);
+    }
+}

@@ -1,0 +1,137 @@
+package ui.recycler;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Handler;
+import android.util.Log;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.Gold_Rates.MainActivity;
+
+import app.ads.util.AdViewUtils;
+import app.catalog.ItemCatalog;
+import d.g.a.e_2;
+import d.g.a.f_2;
+
+/**
+ * Touch listener that treats a tap on a list row as a request to load that catalog item. It shows
+ * a progress dialog and starts LoadItemTask. It never takes over the touch stream.
+ */
+public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListener {
+
+    public OnItemClickListener listener;
+    public GestureDetector gestureDetector;
+
+    public interface OnItemClickListener {
+    }
+
+    public RecyclerItemClickListener(Context context, final RecyclerView recyclerView, OnItemClickListener listener) {
+        this.listener = listener;
+        gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onSingleTapUp(MotionEvent e) {
+                // Returning true makes gestureDetector.onTouchEvent report the tap-up. That result
+                // is the gate for loading an item in onInterceptTouchEvent.
+                return true;
+            }
+
+            @Override
+            public void onLongPress(MotionEvent e) {
+                // A long press acts only when a row is under the finger and a listener is set.
+                View childView = recyclerView.findChildViewUnder(e.getX(), e.getY());
+                if (childView != null && listener != null) {
+                    RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(childView);
+                    if (holder != null) {
+                        holder.e();
+                    }
+                    MainActivity.ItemClickHandler handler = (MainActivity.ItemClickHandler) listener;
+                }
+            }
+        });
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(RecyclerView view, MotionEvent e) {
+        View childView = view.findChildViewUnder(e.getX(), e.getY());
+        // Go on only when a row is under the touch point, a listener is set, and the detector
+        // reported a gesture such as the single tap.
+        if (!(childView == null || listener == null || !gestureDetector.onTouchEvent(e))) {
+            OnItemClickListener onItemClickListener = listener;
+            RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(childView);
+            int position = holder != null ? holder.e() : -1;
+            // The listener must be a MainActivity.ItemClickHandler. Any other implementation
+            // throws ClassCastException here.
+            MainActivity.ItemClickHandler handler = (MainActivity.ItemClickHandler) onItemClickListener;
+            MainActivity mainActivity = handler.outerActivity;
+            // The tapped position is stored on the activity before the dialog and task start.
+            mainActivity.selectedPosition = position;
+            f_2 progressDialogBuilder = new f_2(mainActivity);
+            progressDialogBuilder.a(f_2.b_2.PIE_DETERMINATE);
+            f_2.a_2 progressDialog = progressDialogBuilder.a;
+            // The label text is always kept in h. It is also applied to f, but only when that view
+            // is not null.
+            progressDialog.h = "Please wait";
+            TextView labelView = progressDialog.f;
+            if (labelView != null) {
+                labelView.setText("Please wait");
+                progressDialog.f.setVisibility(View.VISIBLE);
+            }
+            // The dialog cannot be cancelled, so the back key does not dismiss it while the item
+            // loads.
+            progressDialogBuilder.a.setCancelable(false);
+            progressDialogBuilder.a.setOnCancelListener(null);
+            Dialog dialog = progressDialogBuilder.a;
+            // Show the dialog only if it is not already showing. A zero h_3 shows it at once;
+            // otherwise it is posted to run after h_3 milliseconds.
+            if (!(dialog != null && dialog.isShowing())) {
+                progressDialogBuilder.j_2 = false;
+                if (progressDialogBuilder.h_3 == 0) {
+                    progressDialogBuilder.a.show();
+                } else {
+                    // show after the configured delay
+                    (progressDialogBuilder.i = new Handler()).postDelayed(new e_2(progressDialogBuilder), progressDialogBuilder.h_3);
+                }
+            }
+            mainActivity.progressHud = progressDialogBuilder;
+            // Multi-word names are rebuilt word by word with "_" separators, and the substring
+            // drops the final character. For example, "Gold Bar" becomes "Gold_Bar", and after
+            // toLowerCase it is "gold_bar". A one-word name is used unchanged.
+            String[] split = ItemCatalog.names[position].split(" ");
+            String str = "";
+            if (split.length > 1) {
+                for (int i = 0; i < split.length; i++) {
+                    str = AdViewUtils.appendAndBuild(AdViewUtils.newBuilderWith(str), split[i], "_");
+                }
+                str = str.substring(0, str.length() - 1);
+            } else {
+                str = ItemCatalog.names[position];
+            }
+            Log.d("jonaaaa", str);
+            // A new task instance is created for every tap. It receives the catalog key and the
+            // lowercased name.
+            handler.outerActivity.new LoadItemTask(null).execute(new String[]{ItemCatalog.keys[position], str.toLowerCase()});
+        }
+        // Always false, so the RecyclerView and its children keep receiving every event.
+        return false;
+    }
+
+    /**
+     * RecyclerView only forwards events here after an intercept returns true, so this is never
+     * called.
+     */
+    @Override
+    public void onTouchEvent(RecyclerView view, MotionEvent motionEvent) {
+    }
+
+    /**
+     * Requests to stop intercepting need no handling, because this listener never intercepts.
+     */
+    @Override
+    public void onRequestDisallowInterceptTouchEvent(boolean z) {
+    }
+}
