@@ -2,10 +2,10 @@ package app.ads2;
 
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.Instructions.TipsAndTrickActivity;
 
-import d.d.b.a.a.c_2;
-import d.d.b.a.a.m;
+import d.d.b.a.a.AdListener;
+import d.d.b.a.a.LoadAdError;
 
-public class AdDisplayHandler extends c_2 {
+public class AdDisplayHandler extends AdListener {
     public final TipsAndTrickActivity activity;
 
     public AdDisplayHandler(TipsAndTrickActivity activity) {
@@ -13,10 +13,10 @@ public class AdDisplayHandler extends c_2 {
     }
 
     /**
-     * On a load failure, passes the activity and its native ad container to adSettings.a.
+     * On a load failure, passes the activity and its native ad container to adSettings.loadAd.
      */
     @Override
-    public void b(m loadAdError) {
-        activity.adSettings.a(activity, activity.nativeAdContainer);
+    public void b(LoadAdError loadAdError) {
+        activity.adSettings.loadAd(activity, activity.nativeAdContainer);
     }
 }

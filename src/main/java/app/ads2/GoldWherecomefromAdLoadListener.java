@@ -2,13 +2,13 @@ package app.ads2;
 
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.Instructions.GoldWherecomefrom_Activity;
 
-import d.d.b.a.a.c_2;
-import d.d.b.a.a.m;
+import d.d.b.a.a.AdListener;
+import d.d.b.a.a.LoadAdError;
 
 /**
  * Reacts to b by requesting another ad into the same container.
  */
-public class GoldWherecomefromAdLoadListener extends c_2 {
+public class GoldWherecomefromAdLoadListener extends AdListener {
     public final GoldWherecomefrom_Activity activity;
 
     public GoldWherecomefromAdLoadListener(GoldWherecomefrom_Activity activity) {
@@ -16,7 +16,7 @@ public class GoldWherecomefromAdLoadListener extends c_2 {
     }
 
     @Override
-    public void b(m loadAdError) {
+    public void b(LoadAdError loadAdError) {
         // Each call starts a new load right away. Nothing here delays or limits repeated calls, so
         // failures can repeat back to back.
         activity.adManager.loadAd(activity, activity.nativeAdContainer);

@@ -12,16 +12,16 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.ads.util.AdViewUtils;
-import d.d.b.a.a.g0.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 import d.d.b.a.h.a.l20;
 
 import java.util.Objects;
 
 /**
- * Fills and places a native ad view each time a(b_2) delivers an ad, replacing whatever ad the
+ * Fills and places a native ad view each time onNativeAdLoaded(NativeAd) delivers an ad, replacing whatever ad the
  * activity held before.
  */
-public class InstructionsAdPopulator implements b_2.c_2 {
+public class InstructionsAdPopulator implements NativeAd.OnNativeAdLoadedListener {
     public final Instructions_Activity activity;
 
     public InstructionsAdPopulator(Instructions_Activity activity) {
@@ -29,10 +29,10 @@ public class InstructionsAdPopulator implements b_2.c_2 {
     }
 
     @Override
-    public void a(b_2 unifiedNativeAd) {
+    public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
         // The ad held so far gets a() before adPreference is overwritten, so only the newest one
         // is kept.
-        b_2 nativeAdPreference = activity.adPreference;
+        NativeAd nativeAdPreference = activity.adPreference;
         if (nativeAdPreference != null) {
             nativeAdPreference.a();
         }
@@ -59,7 +59,7 @@ public class InstructionsAdPopulator implements b_2.c_2 {
                 R.id.ad_store, R.id.ad_advertiser);
 
         // Use the mediaContent to populate the media view.
-        ((MediaView) AdViewUtils.setBodyTextAndMedia(unifiedNativeAd, store1, adView))
+        ((MediaView) AdViewUtils.setHeadlineTextAndMedia(unifiedNativeAd, store1, adView))
                 .setMediaContent(Objects.requireNonNull(unifiedNativeAd.f()));
 
         // The body, call-to-action, icon and price views end VISIBLE whether or not the value
@@ -78,7 +78,7 @@ public class InstructionsAdPopulator implements b_2.c_2 {
             ((TextView) adView.getCallToActionView()).setText(unifiedNativeAd.d());
         }
 
-        b_2 ad = unifiedNativeAd;
+        NativeAd ad = unifiedNativeAd;
         // The ad must be an l20 instance, or this cast throws ClassCastException.
         if (((l20) ad).c == null) {
             Objects.requireNonNull(adView.getIconView()).setVisibility(View.VISIBLE);

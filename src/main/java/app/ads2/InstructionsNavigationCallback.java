@@ -9,12 +9,12 @@ import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.Instructions.I
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.Instructions.TipsAndTrickActivity;
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.Start_Activity;
 
-import d.d.b.a.a.l;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Callback that routes the Instructions screen to its next activity once a() fires.
  */
-public class InstructionsNavigationCallback extends l {
+public class InstructionsNavigationCallback extends FullScreenContentCallback {
     public final NativeAdLoadHandler host;
 
     public InstructionsNavigationCallback(NativeAdLoadHandler host) {
@@ -37,28 +37,28 @@ public class InstructionsNavigationCallback extends l {
         // pendingTarget 1 to 4 opens TipsAndTrick, GoldMountains, GoldProduction or
         // GoldWherecomefrom, in that order. Any other value opens nothing. Nothing here changes
         // pendingTarget, so at most one check matches, and each launch sets
-        // Start_Activity.innerActivityOpened.
+        // Start_Activity.isAdShown.
         if (ia.pendingTarget == 1) {
             ia.startActivity(new Intent(host.activity, TipsAndTrickActivity.class));
-            Start_Activity.innerActivityOpened = true;
+            Start_Activity.isAdShown = true;
         }
 
         Instructions_Activity ia1 = host.activity;
         if (ia1.pendingTarget == 2) {
             ia1.startActivity(new Intent(host.activity, GoldMountains_Activity.class));
-            Start_Activity.innerActivityOpened = true;
+            Start_Activity.isAdShown = true;
         }
 
         Instructions_Activity ia2 = host.activity;
         if (ia2.pendingTarget == 3) {
             ia2.startActivity(new Intent(host.activity, GoldProduction_Activity.class));
-            Start_Activity.innerActivityOpened = true;
+            Start_Activity.isAdShown = true;
         }
 
         Instructions_Activity ia3 = host.activity;
         if (ia3.pendingTarget == 4) {
             ia3.startActivity(new Intent(host.activity, GoldWherecomefrom_Activity.class));
-            Start_Activity.innerActivityOpened = true;
+            Start_Activity.isAdShown = true;
         }
     }
 }

@@ -2,14 +2,14 @@ package app.ads2;
 
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.Instructions.Instructions_Activity;
 
-import d.d.b.a.a.e0.a_2;
-import d.d.b.a.a.e0.b_2;
+import d.d.b.a.a.e0.InterstitialAd;
+import d.d.b.a.a.e0.InterstitialAdLoadCallback;
 
 /**
  * Stores the loaded ad on the activity, then hands this handler, and so the activity, to the
  * callback.
  */
-public class NativeAdLoadHandler extends b_2 {
+public class NativeAdLoadHandler extends InterstitialAdLoadCallback {
     public final Instructions_Activity activity;
 
     public NativeAdLoadHandler(Instructions_Activity activity) {
@@ -19,7 +19,7 @@ public class NativeAdLoadHandler extends b_2 {
     @Override
     public void b(Object loaded) {
         // The cast is unchecked; a loaded object of another type throws ClassCastException.
-        a_2 interstitialAd = (a_2) loaded;
+        InterstitialAd interstitialAd = (InterstitialAd) loaded;
         activity.interstitialAd = interstitialAd;
 
         interstitialAd.b(new InstructionsNavigationCallback(this));

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.ads.util.AdViewUtils;
-import d.d.b.a.a.g0.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 import d.d.b.a.h.a.l20;
 
 import java.util.Objects;
@@ -22,7 +22,7 @@ import java.util.Objects;
  * Fills a native ad layout with the loaded ad's assets and places it in the activity's ad
  * placeholder.
  */
-public class NativeAdPopulator implements b_2.c_2 {
+public class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListener {
 
     public final TipsAndTrickActivity activity;
 
@@ -31,7 +31,7 @@ public class NativeAdPopulator implements b_2.c_2 {
     }
 
     @Override
-    public void a(b_2 ad) {
+    public void onNativeAdLoaded(NativeAd ad) {
         // Calls a() on the previous ad before it is replaced; on the first load there is none.
         if (activity.adPreference != null) {
             activity.adPreference.a();
@@ -72,7 +72,7 @@ public class NativeAdPopulator implements b_2.c_2 {
             ((TextView) inflatedNativeAdView.getCallToActionView()).setText(ad.d());
         }
 
-        // Casts to the concrete l20 to reach the icon field c; another implementation of b_2
+        // Casts to the concrete l20 to reach the icon field c; another implementation of NativeAd
         // throws ClassCastException.
         l20 adImpl = (l20) ad;
         View iconView;

@@ -45,9 +45,9 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
                 // A long press acts only when a row is under the finger and a listener is set.
                 View childView = recyclerView.findChildViewUnder(e.getX(), e.getY());
                 if (childView != null && listener != null) {
-                    RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(childView);
+                    RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(childView);
                     if (holder != null) {
-                        holder.e();
+                        holder.getAdapterPosition();
                     }
                     MainActivity.ItemClickHandler handler = (MainActivity.ItemClickHandler) listener;
                 }
@@ -62,8 +62,8 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
         // reported a gesture such as the single tap.
         if (!(childView == null || listener == null || !gestureDetector.onTouchEvent(e))) {
             OnItemClickListener onItemClickListener = listener;
-            RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(childView);
-            int position = holder != null ? holder.e() : -1;
+            RecyclerView.ViewHolder holder = view.getChildViewHolder(childView);
+            int position = holder != null ? holder.getAdapterPosition() : -1;
             // The listener must be a MainActivity.ItemClickHandler. Any other implementation
             // throws ClassCastException here.
             MainActivity.ItemClickHandler handler = (MainActivity.ItemClickHandler) onItemClickListener;
@@ -105,7 +105,7 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
             String str = "";
             if (split.length > 1) {
                 for (int i = 0; i < split.length; i++) {
-                    str = AdViewUtils.appendAndBuild(AdViewUtils.newBuilderWith(str), split[i], "_");
+                    str = AdViewUtils.appendTwoAndGet(AdViewUtils.newBuilderWith(str), split[i], "_");
                 }
                 str = str.substring(0, str.length() - 1);
             } else {
@@ -114,7 +114,7 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
             Log.d("jonaaaa", str);
             // A new task instance is created for every tap. It receives the catalog key and the
             // lowercased name.
-            handler.outerActivity.new LoadItemTask(null).execute(new String[]{ItemCatalog.keys[position], str.toLowerCase()});
+            handler.outerActivity.new LoadItemTask().execute(new String[]{ItemCatalog.keys[position], str.toLowerCase()});
         }
         // Always false, so the RecyclerView and its children keep receiving every event.
         return false;

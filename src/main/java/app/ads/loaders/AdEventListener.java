@@ -13,10 +13,10 @@ public class AdEventListener extends AdListener {
     }
 
     /**
-     * On a load failure, passes the activity and its nativeAdContainer to nativeAdHelper.a.
+     * On a load failure, passes the activity and its nativeAdContainer to nativeAdHelper.loadAd.
      */
     @Override
     public void b(LoadAdError err) {
-        this.activity.nativeAdHelper.a(this.activity, this.activity.nativeAdContainer);
+        this.activity.nativeAdHelper.loadAd(this.activity, this.activity.nativeAdContainer);
     }
 }

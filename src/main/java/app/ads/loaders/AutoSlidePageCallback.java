@@ -14,7 +14,7 @@ public class AutoSlidePageCallback extends ViewPager2.OnPageChangeCallback {
 
     // restarts the auto-scroll timer
     @Override
-    public void c(int i) {
+    public void onPageSelected(int i) {
         // Removing first keeps a single pending autoScrollTask, so every page change pushes the
         // next auto-slide 5000 ms out.
         this.activity.autoScrollHandler.removeCallbacks(this.activity.autoScrollTask);

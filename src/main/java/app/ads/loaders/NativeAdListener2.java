@@ -12,7 +12,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.ads.util.AdViewUtils;
-import d.d.b.a.a.g0.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import d.d.b.a.h.a.l20;
 
 import java.util.Objects;
@@ -33,7 +33,7 @@ public class NativeAdListener2 implements NativeAd.OnNativeAdLoadedListener {
      * the last one.
      */
     @Override
-    public void a(NativeAd nad) {
+    public void onNativeAdLoaded(NativeAd nad) {
         if (this.activity.adManager != null) {
             this.activity.adManager.a();
         }
@@ -53,7 +53,7 @@ public class NativeAdListener2 implements NativeAd.OnNativeAdLoadedListener {
                 R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars);
 
         TextView storeView = (TextView) AdViewUtils.setStoreAndAdvertiserViews(loadingView, R.id.ad_store, R.id.ad_advertiser);
-        MediaView mediaView = (MediaView) AdViewUtils.setBodyTextAndMedia(nad, storeView, loadingView);
+        MediaView mediaView = (MediaView) AdViewUtils.setHeadlineTextAndMedia(nad, storeView, loadingView);
         // If nad.f() is null, requireNonNull throws NullPointerException and no ad view is added
         // to the container.
         mediaView.setMediaContent(Objects.requireNonNull(nad.f()));

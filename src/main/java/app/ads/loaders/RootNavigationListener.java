@@ -11,11 +11,11 @@ import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.digital.Digita
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.digital.Digital_Reading_Act;
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.digital.MetalDetectorMagneticActivity;
 
-import d.d.b.a.a.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Opens the meter screen chosen by RootActivity.pendingMeter when a() is called, and sets
- * Start_Activity.navigated.
+ * Start_Activity.skipNextAd.
  */
 public class RootNavigationListener extends FullScreenContentCallback {
 
@@ -40,38 +40,38 @@ public class RootNavigationListener extends FullScreenContentCallback {
     public void a() {
         RootActivity.loadInterstitial(this.parent.activity);
         // Values 1 to 6 each open one screen, and only one can match. Any other value opens
-        // nothing and leaves navigated unchanged.
+        // nothing and leaves skipNextAd unchanged.
         if (this.parent.activity.pendingMeter == 1) {
             Intent intent = new Intent(parent.activity, Analog_Meter_Activity.class);
             this.parent.activity.startActivity(intent);
-            Start_Activity.navigated = true;
+            Start_Activity.skipNextAd = true;
         }
         if (this.parent.activity.pendingMeter == 2) {
             Intent intent = new Intent(parent.activity, View_Graph_Activity.class);
             this.parent.activity.startActivity(intent);
-            Start_Activity.navigated = true;
+            Start_Activity.skipNextAd = true;
         }
         if (this.parent.activity.pendingMeter == 3) {
             Intent intent = new Intent(parent.activity, CalibrationMeterActivity.class);
             this.parent.activity.startActivity(intent);
-            Start_Activity.navigated = true;
+            Start_Activity.skipNextAd = true;
         }
         if (this.parent.activity.pendingMeter == 4) {
             Intent intent = new Intent(parent.activity, DigitalMeterActivity.class);
             this.parent.activity.startActivity(intent);
-            Start_Activity.navigated = true;
+            Start_Activity.skipNextAd = true;
         }
 
         if (this.parent.activity.pendingMeter == 5) {
             Intent intent = new Intent(this.parent.activity, Digital_Reading_Act.class);
             this.parent.activity.startActivity(intent);
-            Start_Activity.navigated = true;
+            Start_Activity.skipNextAd = true;
         }
 
         if (this.parent.activity.pendingMeter == 6) {
             Intent intent = new Intent(parent.activity, MetalDetectorMagneticActivity.class);
             this.parent.activity.startActivity(intent);
-            Start_Activity.navigated = true;
+            Start_Activity.skipNextAd = true;
         }
     }
 }

@@ -14,10 +14,10 @@ public class StartAdFailedListener extends AdListener {
     }
 
     /**
-     * On a load failure, passes Start_Activity and its nativeAdContainer to nativeAdHelper.a.
+     * On a load failure, passes Start_Activity and its nativeAdContainer to nativeAdHelper.loadAd.
      */
     @Override
     public void b(LoadAdError err) {
-        this.activity.nativeAdHelper.a(this.activity, this.activity.nativeAdContainer);
+        this.activity.nativeAdHelper.loadAd(this.activity, this.activity.nativeAdContainer);
     }
 }

@@ -15,10 +15,10 @@ public class StartInterstitialListener extends AdListener {
 
     /**
      * On a load failure, passes Start_Activity and its interstitialPlacement to
-     * interstitialHelper.b.
+     * interstitialHelper.loadAd.
      */
     @Override
     public void b(LoadAdError err) {
-        this.activity.interstitialHelper.b(this.activity, this.activity.interstitialPlacement);
+        this.activity.interstitialHelper.loadAd(this.activity, this.activity.interstitialPlacement);
     }
 }

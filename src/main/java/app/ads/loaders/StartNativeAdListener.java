@@ -12,7 +12,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.ads.util.AdViewUtils;
-import d.d.b.a.a.g0.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import d.d.b.a.h.a.l20;
 
 import java.util.Objects;
@@ -30,7 +30,7 @@ public class StartNativeAdListener implements NativeAd.OnNativeAdLoadedListener 
     }
 
     @Override
-    public void a(NativeAd nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         // The previous adManager ad gets a() before replacement, so each load supersedes the last
         // one.
         if (this.activity.adManager != null) {
@@ -50,7 +50,7 @@ public class StartNativeAdListener implements NativeAd.OnNativeAdLoadedListener 
         AdViewUtils.setupActionAndIcons(loadingView, R.id.ad_call_to_action,
                 R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars);
         TextView storeView = (TextView) AdViewUtils.setStoreAndAdvertiserViews(loadingView, R.id.ad_store, R.id.ad_advertiser);
-        MediaView mediaView = (MediaView) AdViewUtils.setBodyTextAndMedia(nativeAd, storeView, loadingView);
+        MediaView mediaView = (MediaView) AdViewUtils.setHeadlineTextAndMedia(nativeAd, storeView, loadingView);
         // A null f() throws NullPointerException here, and nothing is added to the container.
         mediaView.setMediaContent(Objects.requireNonNull(nativeAd.f()));
 

@@ -7,7 +7,7 @@ import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.RootActivity;
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.Start_Activity;
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.WallpapersActivity;
 
-import d.d.b.a.a.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class StartNavigationListener extends FullScreenContentCallback {
 
@@ -27,7 +27,7 @@ public class StartNavigationListener extends FullScreenContentCallback {
     /**
      * Starts a new interstitial load first, then opens the screen for pendingDestination: 1
      * RootActivity, 2 MainActivity, 3 WallpapersActivity. Any other value opens nothing and leaves
-     * navigated unset.
+     * skipNextAd unchanged.
      */
     @Override
     public void a() {
@@ -35,17 +35,17 @@ public class StartNavigationListener extends FullScreenContentCallback {
         if (this.parent.activity.pendingDestination == 1) {
             Intent intent = new Intent(parent.activity, RootActivity.class);
             this.parent.activity.startActivity(intent);
-            Start_Activity.navigated = true;
+            Start_Activity.skipNextAd = true;
         }
         if (this.parent.activity.pendingDestination == 2) {
             Intent intent = new Intent(parent.activity, MainActivity.class);
             this.parent.activity.startActivity(intent);
-            Start_Activity.navigated = true;
+            Start_Activity.skipNextAd = true;
         }
         if (this.parent.activity.pendingDestination == 3) {
             Intent intent = new Intent(parent.activity, WallpapersActivity.class);
             this.parent.activity.startActivity(intent);
-            Start_Activity.navigated = true;
+            Start_Activity.skipNextAd = true;
         }
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.ads.util.AdViewUtils;
-import d.d.b.a.a.g0.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import d.d.b.a.h.a.l20;
 
 import java.util.Objects;
@@ -30,7 +30,7 @@ public class StartSmallNativeAdListener implements NativeAd.OnNativeAdLoadedList
     }
 
     @Override
-    public void a(NativeAd nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         // The earlier small ad gets a() before it is replaced in smallNativeAd.
         if (this.activity.smallNativeAd != null) {
             this.activity.smallNativeAd.a();
@@ -54,7 +54,7 @@ public class StartSmallNativeAdListener implements NativeAd.OnNativeAdLoadedList
 
         TextView headlineView = (TextView) Objects.requireNonNull(loadingView.getHeadlineView());
         // The headline view is passed here where the other listeners pass the store view.
-        MediaView mediaView = (MediaView) AdViewUtils.setBodyTextAndMedia(nativeAd, headlineView, loadingView);
+        MediaView mediaView = (MediaView) AdViewUtils.setHeadlineTextAndMedia(nativeAd, headlineView, loadingView);
         // A null f() throws NullPointerException before anything is added to the container.
         mediaView.setMediaContent(Objects.requireNonNull(nativeAd.f()));
 

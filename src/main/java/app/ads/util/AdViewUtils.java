@@ -18,7 +18,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import app.ads.loaders.WallpaperItem;
 import d.d.b.a.a.e_2;
 import d.d.b.a.a.m0;
-import d.d.b.a.a.g0.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 import d.d.b.a.a.d0.a.j3;
 import d.d.b.a.a.d0.a.q2;
 import d.d.b.a.a.d0.a.r2;
@@ -149,7 +149,7 @@ public class AdViewUtils {
     /**
      * Requires ad.h() to be non-null; unboxing null throws NullPointerException.
      */
-    public static void setRatingFromAd(b_2 ad, RatingBar ratingBar, NativeAdView adView, int visibility) {
+    public static void setRatingFromAd(NativeAd ad, RatingBar ratingBar, NativeAdView adView, int visibility) {
         // Set the rating of the ad to the RatingBar
         ratingBar.setRating(ad.h().floatValue());
 
@@ -169,7 +169,7 @@ public class AdViewUtils {
     /**
      * Visibility is applied before the ad is registered with the view.
      */
-    public static void setAdvertiserAndAd(NativeAdView adView, int advertiserViewVisibility, b_2 ad) {
+    public static void setAdvertiserAndAd(NativeAdView adView, int advertiserViewVisibility, NativeAd ad) {
         // Set the visibility of the advertiser view
         adView.getAdvertiserView().setVisibility(advertiserViewVisibility);
 
@@ -226,7 +226,7 @@ public class AdViewUtils {
      * Returns Object so the caller can cast it. Throws NullPointerException if no media view is
      * set.
      */
-    public static Object setHeadlineTextAndMedia(b_2 ad, TextView headlineView, NativeAdView adView) {
+    public static Object setHeadlineTextAndMedia(NativeAd ad, TextView headlineView, NativeAdView adView) {
         // Set the text of the given view to the ad's headline
         headlineView.setText(ad.e());
 
@@ -247,7 +247,8 @@ public class AdViewUtils {
 
 
     public static String describeRecyclerView(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.A());
+        builder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter()
+                + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return builder.toString();
     }
 

@@ -2,10 +2,10 @@ package app.ads.loaders.analog;
 
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.Analog.Analog_Meter_Activity;
 
-import d.d.b.a.a.c_2;
-import d.d.b.a.a.m;
+import d.d.b.a.a.AdListener;
+import d.d.b.a.a.LoadAdError;
 
-public class AnalogAdShowCallback extends c_2 {
+public class AnalogAdShowCallback extends AdListener {
   public final Analog_Meter_Activity activity;
 
     public AnalogAdShowCallback(Analog_Meter_Activity activity) {
@@ -13,9 +13,9 @@ public class AnalogAdShowCallback extends c_2 {
     }
 
     @Override
-    public void b(final m loadAdError) {
-        // The m argument is ignored; adHelper.a is called again with the activity and
+    public void b(final LoadAdError loadAdError) {
+        // The LoadAdError argument is ignored; adHelper.loadAd is called again with the activity and
         // nativeAdContainer.
-        activity.adHelper.a(activity, activity.nativeAdContainer);
+        activity.adHelper.loadAd(activity, activity.nativeAdContainer);
     }
 }

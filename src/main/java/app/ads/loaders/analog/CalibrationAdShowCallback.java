@@ -2,10 +2,10 @@ package app.ads.loaders.analog;
 
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.Analog.CalibrationMeterActivity;
 
-import d.d.b.a.a.c_2;
-import d.d.b.a.a.m;
+import d.d.b.a.a.AdListener;
+import d.d.b.a.a.LoadAdError;
 
-public class CalibrationAdShowCallback extends c_2 {
+public class CalibrationAdShowCallback extends AdListener {
     public final CalibrationMeterActivity activity;
 
     public CalibrationAdShowCallback(CalibrationMeterActivity activity) {
@@ -13,9 +13,9 @@ public class CalibrationAdShowCallback extends c_2 {
     }
 
     @Override
-    public void b(m loadAdError) {
-        // The m argument is ignored; adHelper.a is called again with the activity and
+    public void b(LoadAdError loadAdError) {
+        // The LoadAdError argument is ignored; adHelper.loadAd is called again with the activity and
         // nativeAdLayout.
-        activity.adHelper.a(activity, activity.nativeAdLayout);
+        activity.adHelper.loadAd(activity, activity.nativeAdLayout);
     }
 }

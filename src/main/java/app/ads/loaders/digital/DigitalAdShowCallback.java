@@ -2,10 +2,10 @@ package app.ads.loaders.digital;
 
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.digital.Digital_Reading_Act;
 
-import d.d.b.a.a.c_2;
-import d.d.b.a.a.m;
+import d.d.b.a.a.AdListener;
+import d.d.b.a.a.LoadAdError;
 
-public class DigitalAdShowCallback extends c_2 {
+public class DigitalAdShowCallback extends AdListener {
     public final Digital_Reading_Act activity;
 
     public DigitalAdShowCallback(Digital_Reading_Act activity) {
@@ -13,10 +13,10 @@ public class DigitalAdShowCallback extends c_2 {
     }
 
     @Override
-    public void b(m loadAdError) {
-        // The m argument is ignored; adController.a is called again with the activity and
+    public void b(LoadAdError loadAdError) {
+        // The LoadAdError argument is ignored; adController.loadAd is called again with the activity and
         // adContainer.
-        activity.adController.a(activity, activity.adContainer);
+        activity.adController.loadAd(activity, activity.adContainer);
     }
 
 }

@@ -2,10 +2,10 @@ package app.ads.loaders.digital;
 
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.digital.MetalDetectorMagneticActivity;
 
-import d.d.b.a.a.c_2;
-import d.d.b.a.a.m;
+import d.d.b.a.a.AdListener;
+import d.d.b.a.a.LoadAdError;
 
-public class MagneticAdShowCallback extends c_2 {
+public class MagneticAdShowCallback extends AdListener {
   public final MetalDetectorMagneticActivity activity;
 
     public MagneticAdShowCallback(MetalDetectorMagneticActivity activity) {
@@ -13,10 +13,10 @@ public class MagneticAdShowCallback extends c_2 {
     }
 
     @Override
-    public void b(final m loadAdError) {
-        // The m argument is ignored; adHelper.a is called again with the activity and
+    public void b(final LoadAdError loadAdError) {
+        // The LoadAdError argument is ignored; adHelper.loadAd is called again with the activity and
         // nativeAdContainer.
-        activity.adHelper.a(activity, activity.nativeAdContainer);
+        activity.adHelper.loadAd(activity, activity.nativeAdContainer);
     }
 
 }

@@ -21,7 +21,7 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.NativeAdLayout;
 import com.iitr.kaishu.nsidedprogressbar.NSidedProgressBar;
 
-import d.d.b.a.a.f_2;
+import d.d.b.a.a.AdRequest;
 
 /**
  * Launch screen. It starts ad loading and sends users who have not finished the intro to the intro
@@ -36,16 +36,16 @@ public class ProgressActivity extends AppCompatActivity {
      * only after onCreate assigns it. The result arrives through ProgressInterstitialCallback.
      */
     public static void loadInterstitial(ProgressActivity activity) {
-        d.d.b.a.a.e0.a_2.a(activity,
+        d.d.b.a.a.e0.InterstitialAd.a(activity,
                 activity.getResources().getString(R.string.full),
                 activity.adRequest,
                 new ProgressInterstitialCallback(activity));
     }
 
-    public d.d.b.a.a.e0.a_2 interstitialAd;
+    public d.d.b.a.a.e0.InterstitialAd interstitialAd;
     public NativeAdLayout nativeAdContainer;
     public NativeAdLoader nativeAdHelper;
-    public f_2 adRequest;
+    public AdRequest adRequest;
     public Button startButton;
     public NSidedProgressBar progressBar;
 
@@ -70,7 +70,7 @@ public class ProgressActivity extends AppCompatActivity {
         nativeAdContainer = findViewById(R.id.native_ad_container);
         //load Interstitial Ads
         InterstitialAdManager.getInstance().loadInterstitial(this);
-        nativeAdHelper.loadMainAd(this, nativeAdContainer);
+        nativeAdHelper.loadAd(this, nativeAdContainer);
         PreferenceHelper.getInstance(this);
         // The default of -1 means a missing key counts as intro not done. Any value other than 1
         // redirects.
@@ -89,9 +89,9 @@ public class ProgressActivity extends AppCompatActivity {
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.bg_bottom));
         }
 
-        f_2.a_2 builder = new f_2.a_2();
+        AdRequest.Builder builder = new AdRequest.Builder();
         // Must come before loadInterstitial, which reads this field.
-        adRequest = new f_2(builder);// have to initialize before using in loadInterstitial
+        adRequest = new AdRequest(builder);// have to initialize before using in loadInterstitial
         loadInterstitial(this);
 
         startButton = (Button) findViewById(R.id.btnLetsStart);

@@ -27,6 +27,7 @@ import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.digital.MetalD
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.NativeAdLayout;
 
+import app.ads.util.AdViewUtils;
 import d.d.b.a.a.d0.a.a4;
 import d.d.b.a.a.d0.a.i3;
 import d.d.b.a.a.d0.a.i4;
@@ -39,7 +40,7 @@ import d.d.b.a.a.d0.a.t;
 import d.d.b.a.a.d0.a.v;
 import d.d.b.a.a.d0.a.x;
 import d.d.b.a.a.e_2;
-import d.d.b.a.a.f_2;
+import d.d.b.a.a.AdRequest;
 import d.d.b.a.e.n.m;
 import d.d.b.a.h.a.ca0;
 import d.d.b.a.h.a.fp;
@@ -64,9 +65,9 @@ public class RootActivity extends AppCompatActivity {
     public ImageView digitalMeterButton;
     public ImageView digitalViewButton;
     public ImageView magneticMeterButton;
-    public d.d.b.a.a.e0.a_2 interstitialAd;
-    public d.d.b.a.a.g0.b_2 adManager;
-    public f_2 adRequest;
+    public d.d.b.a.a.e0.InterstitialAd interstitialAd;
+    public com.google.android.gms.ads.nativead.NativeAd adManager;
+    public AdRequest adRequest;
     public static boolean interstitialEnabled =true;
     public static boolean nativeAdEnabled =true;
     /**
@@ -80,7 +81,7 @@ public class RootActivity extends AppCompatActivity {
      * arrives through RootInterstitialCallback.
      */
     public static void loadInterstitial(RootActivity activity) {
-        d.d.b.a.a.e0.a_2.a(activity,
+        d.d.b.a.a.e0.InterstitialAd.a(activity,
                 activity.getResources().getString(R.string.full),
                activity.adRequest,
                 new RootInterstitialCallback(activity));
@@ -111,8 +112,8 @@ public class RootActivity extends AppCompatActivity {
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.bg_bottom));
         }
 
-        f_2.a_2 builder = new f_2.a_2();
-        adRequest = new f_2(builder);// have to initialize before using in loadInterstitial
+        AdRequest.Builder builder = new AdRequest.Builder();
+        adRequest = new AdRequest(builder);// have to initialize before using in loadInterstitial
         loadInterstitial(this);
 
         // native ads
@@ -136,7 +137,7 @@ public class RootActivity extends AppCompatActivity {
             }
             adLoaderBuilder.b();
         } catch (RemoteException e) {
-            j3 error = d.b.a.a.a_2.t("Failed to build AdLoader.", e);
+            j3 error = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
             new i3(error);
         }
         try {
@@ -165,11 +166,11 @@ public class RootActivity extends AppCompatActivity {
             // uses it.
             adLoader = new e_2(this, adLoaderBuilder.b(), i4.a);
         } catch (RemoteException e) {
-            j3 error = d.b.a.a.a_2.t("Failed to build AdLoader.", e);
+            j3 error = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
             adLoader = new e_2(this, new i3(error), i4.a);
         }
         q2 requestBuilder = new q2();
-        r2 adRequestData = d.b.a.a.a_2.m(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+        r2 adRequestData = AdViewUtils.addAndCreate(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
         sn.c(adLoader.b);
         // break load skips the direct load, so exactly one of the two load paths runs.
         load:
@@ -179,7 +180,7 @@ public class RootActivity extends AppCompatActivity {
             if ((Boolean) fp.c.e()) {
                 kn flag = sn.G8;
                 if ((Boolean) x.d.c.a(flag)) {
-                    d.b.a.a.a_2.l(adLoader, adRequestData, r90.b);
+                    AdViewUtils.executeTask(adLoader, adRequestData, r90.b);
                     break load;
                 }
             }

@@ -14,11 +14,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager2.widget.CompositePageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.b.k.h;
-import c.z.c.d_2;
-import c.z.c.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.loaders.WallpaperPagerAdapter;
 import app.ads.loaders.WallpaperItem;
@@ -31,7 +31,7 @@ import java.util.List;
  * Full-screen pager of bundled wallpapers that moves forward every 5 seconds and lets the user
  * apply the shown image to the home screen, the lock screen or both.
  */
-public class WallpapersActivity extends h {
+public class WallpapersActivity extends AppCompatActivity {
 
     public ViewPager2 viewPager;
     public TextView setWallpaperButton;
@@ -54,10 +54,10 @@ public class WallpapersActivity extends h {
         setContentView(R.layout.activity_wallpapers);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        v(toolbar);
-        s().q("");
-        s().n(true);
-        s().o(R.drawable.backicon);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.backicon);
 
         Window window = getWindow();
 
@@ -133,11 +133,11 @@ public class WallpapersActivity extends h {
         viewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
 
         // Set the page transformer for margins and scaling
-        d_2 transformer = new d_2();
-        transformer.a.add(new f_2(40));
-        transformer.a.add(new ViewPager2.g_2() {
+        CompositePageTransformer transformer = new CompositePageTransformer();
+        transformer.addTransformer(new MarginPageTransformer(40));
+        transformer.addTransformer(new ViewPager2.PageTransformer() {
             @Override
-            public void a(View page, float position) {
+            public void transformPage(View page, float position) {
                 // The centre page (position 0) gets 0.80, a page one slot away gets 0.65 and two
                 // away gets 0.50. Only the height is scaled, so page widths and spacing stay as
                 // laid out.
@@ -150,9 +150,9 @@ public class WallpapersActivity extends h {
 
         // Restart the auto-scroll delay on page callbacks
 
-        viewPager.e.a.add(new ViewPager2.e_2() {
+        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // Stop and restart auto-scrolling after a delay when the user interacts with the pager
                 autoScrollHandler.removeCallbacks(autoScrollTask);
                 autoScrollHandler.postDelayed(autoScrollTask, 5000); // 5 seconds delay

@@ -22,7 +22,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 
-import c.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.R;
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.RootActivity;
@@ -30,6 +30,8 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.NativeAdLayout;
 import com.github.anastr.speedviewlib.SpeedView;
 import com.jjoe64.graphview.GraphView;
+import com.jjoe64.graphview.series.DataPoint;
+import com.jjoe64.graphview.series.LineGraphSeries;
 
 import app.ads.NativeAdLoader;
 import app.ads.InterstitialAdManager;
@@ -57,10 +59,7 @@ import d.d.b.a.h.a.kn;
 import d.d.b.a.h.a.m20;
 import d.d.b.a.h.a.r90;
 import d.d.b.a.h.a.sn;
-import d.f.a.h.b_2;
-import d.f.a.h.d_2;
 
-import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
@@ -69,11 +68,11 @@ import java.util.Locale;
  * Shows the magnetic field magnitude as a needle, a number, a gauge and a graph. It raises a
  * sound, a vibration or a toast when the magnitude lies between 70 and 140.
  */
-public class Analog_Meter_Activity extends h implements SensorEventListener {
+public class Analog_Meter_Activity extends AppCompatActivity implements SensorEventListener {
 
     public SensorManager sensorManager;
     public GraphView graph;
-    public d_2<b_2> dataSeries;
+    public LineGraphSeries<DataPoint> dataSeries;
     public ImageView needleImage;
     public TextView valueText;
     public TextView smallValueText;
@@ -93,7 +92,7 @@ public class Analog_Meter_Activity extends h implements SensorEventListener {
 
     public NativeAdLoader adHelper;
 
-    public d.d.b.a.a.g0.b_2 nativeAdHolder;
+    public com.google.android.gms.ads.nativead.NativeAd nativeAdHolder;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -120,7 +119,7 @@ public class Analog_Meter_Activity extends h implements SensorEventListener {
         try {
             loaderBuilder.b();
         } catch (RemoteException e) {
-            j3 error = AdViewUtils.logBuildFailure("Failed to build AdLoader.", e);
+            j3 error = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
             new i3(error);
         }
         try {
@@ -140,13 +139,13 @@ public class Analog_Meter_Activity extends h implements SensorEventListener {
             // always has an object to call.
             adLoader = new e_2(this, loaderBuilder.b(), i4.a);
         } catch (RemoteException e) {
-            j3 error = AdViewUtils.logBuildFailure("Failed to build AdLoader.", e);
+            j3 error = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
             adLoader = new e_2(this, new i3(error), i4.a);
         }
 
         // Build the ad request and load it
         q2 requestBuilder = new q2();
-        r2 request = AdViewUtils.addTestDeviceAndBuild(requestBuilder.d, "YOUR_TEST_DEVICE_ID", requestBuilder);
+        r2 request = AdViewUtils.addAndCreate(requestBuilder.d, "YOUR_TEST_DEVICE_ID", requestBuilder);
         sn.c(adLoader.b);
         // The break skips the direct load, so exactly one of the two load paths runs each time the
         // activity is created.
@@ -156,7 +155,7 @@ public class Analog_Meter_Activity extends h implements SensorEventListener {
             if ((Boolean) fp.c.e()) {
                 kn flagKey = sn.G8;
                 if ((Boolean) x.d.c.a(flagKey)) {
-                    AdViewUtils.loadInBackground(adLoader, request, r90.b);
+                    AdViewUtils.executeTask(adLoader, request, r90.b);
                     break loadRequest;
                 }
             }
@@ -170,10 +169,10 @@ public class Analog_Meter_Activity extends h implements SensorEventListener {
         speedView = findViewById(R.id.speedView);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        v(toolbar);
-        s().q("");
-        s().n(true);
-        s().o(R.drawable.backicon);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.backicon);
 
         Window window = getWindow();
 
@@ -256,20 +255,18 @@ public class Analog_Meter_Activity extends h implements SensorEventListener {
             double magneticFieldStrength = Math.sqrt(x * x + y * y + z * z);
 
             // Plot the Y and Z field components on the graph
-            dataSeries = new d_2<>(new b_2[]{
+            dataSeries = new LineGraphSeries<>(new DataPoint[]{
 
 
-                    new b_2(0, y),
-                    new b_2(1, z),
-                    new b_2(2, y),
-                    new b_2(3, z ),
-                    new b_2(4, y)
+                    new DataPoint(0, y),
+                    new DataPoint(1, z),
+                    new DataPoint(2, y),
+                    new DataPoint(3, z ),
+                    new DataPoint(4, y)
 
 
             });
-            dataSeries.f.add(new WeakReference<>(graph));
-            graph.c_4.add(dataSeries);
-            graph.b(false, false);
+            graph.addSeries(dataSeries);
 
 
             // The magnitude is the vector length, e.g. x=30, y=40, z=0 gives 50. The needle turns

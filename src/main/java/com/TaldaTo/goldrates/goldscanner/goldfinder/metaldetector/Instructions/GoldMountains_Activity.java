@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import c.b.k.h;
-import c.i.e.a_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import app.ads.InterstitialAdManager;
 import app.ads.NativeAdLoader;
@@ -25,7 +25,7 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.NativeAdLayout;
 
 import d.d.b.a.a.e_2;
-import d.d.b.a.a.g0.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 import d.d.b.a.a.d0.a.a4;
 import d.d.b.a.a.d0.a.i3;
 import d.d.b.a.a.d0.a.i4;
@@ -50,12 +50,12 @@ import d.d.b.a.h.a.sn;
  * sibling screens repeat this setup and differ only in image, title, strings, and ad populator and
  * listener, so any ad change belongs in all three.
  */
-public class GoldMountains_Activity extends h {
+public class GoldMountains_Activity extends AppCompatActivity {
 
     public NativeAdLoader adManager;
     public NativeAdLayout nativeAdContainer;
 
-    public b_2 adHolder;
+    public NativeAd adHolder;
 
     public TextView titleView;
 
@@ -79,7 +79,7 @@ public class GoldMountains_Activity extends h {
         nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
         // onCreate runs again on every recreation, such as rotation, so a new load starts each
         // time.
-        InterstitialAdManager.getInstance().loadAd(this);
+        InterstitialAdManager.getInstance().loadInterstitial(this);
 
         String id = getString(R.string.native_ads);
         m.g(this, "context cannot be null");
@@ -96,7 +96,7 @@ public class GoldMountains_Activity extends h {
         try {
             builder.b();
         } catch (RemoteException e) {
-            j3 errorData = AdViewUtils.createJ3Error("Failed to build AdLoader.", e);
+            j3 errorData = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
             new i3(errorData);
         }
 
@@ -118,7 +118,7 @@ public class GoldMountains_Activity extends h {
             // below.
             adLoader = new e_2(this, builder.b(), i4.a);
         } catch (RemoteException e) {
-            j3 errorData = AdViewUtils.createJ3Error("Failed to build AdLoader.", e);
+            j3 errorData = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
             adLoader = new e_2(this, new i3(errorData), i4.a);
         }
 
@@ -157,10 +157,10 @@ public class GoldMountains_Activity extends h {
 
         //ToolBar Code
         Toolbar toolbar = findViewById(R.id.toolbar);
-        v(toolbar);
-        s().q("");
-        s().n(true);
-        s().o(R.drawable.backicon);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.backicon);
 
         Window window = getWindow();
         // The status bar colour applies only once the translucent flag is cleared and bar
@@ -170,7 +170,7 @@ public class GoldMountains_Activity extends h {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         // setStatusBarColor exists only from API 21 onward.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-            window.setStatusBarColor(a_2.b(this, R.color.black));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.black));
 
 
     }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import c.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.R;
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.Start_Activity;
@@ -24,6 +24,7 @@ import app.ads2.InstructionsAdLoadListener;
 import app.ads2.InstructionsAdPopulator;
 import app.ads2.NativeAdLoadHandler;
 
+import app.ads.util.AdViewUtils;
 import d.d.b.a.a.d0.a.a4;
 import d.d.b.a.a.d0.a.i3;
 import d.d.b.a.a.d0.a.i4;
@@ -36,7 +37,7 @@ import d.d.b.a.a.d0.a.t;
 import d.d.b.a.a.d0.a.v;
 import d.d.b.a.a.d0.a.x;
 import d.d.b.a.a.e_2;
-import d.d.b.a.a.f_2;
+import d.d.b.a.a.AdRequest;
 import d.d.b.a.e.n.m;
 import d.d.b.a.h.a.ca0;
 import d.d.b.a.h.a.fp;
@@ -52,12 +53,12 @@ import d.d.b.a.h.a.sn;
  * interstitial and navigating directly, tracked by the static Start_Activity.isAdShown, which is
  * shared across screens.
  */
-public class Instructions_Activity extends h {
+public class Instructions_Activity extends AppCompatActivity {
 
     public ImageView aboutAppImage, aboutMountainsImage, aboutWhereImage, aboutComeImage;
-    public d.d.b.a.a.g0.b_2 adPreference;
-    public f_2 adRequest;
-    public d.d.b.a.a.e0.a_2 interstitialAd;
+    public com.google.android.gms.ads.nativead.NativeAd adPreference;
+    public AdRequest adRequest;
+    public d.d.b.a.a.e0.InterstitialAd interstitialAd;
 
     // Set before the interstitial is shown; tells which item was tapped (1-4).
     public int pendingTarget;
@@ -79,9 +80,9 @@ public class Instructions_Activity extends h {
         // interstitialAd is null.
         InterstitialAdManager.getInstance().loadInterstitial(this);
 
-        adRequest = new f_2(new f_2.a_2());
+        adRequest = new AdRequest(new AdRequest.Builder());
         // adRequest is kept in a field because showFullAd reuses it for later requests.
-        d.d.b.a.a.e0.a_2.a(this, getResources().getString(R.string.full), adRequest, new NativeAdLoadHandler(this));
+        d.d.b.a.a.e0.InterstitialAd.a(this, getResources().getString(R.string.full), adRequest, new NativeAdLoadHandler(this));
 
         // Build the native ad loader and request a native ad
         String nativeAdUnitId = getString(R.string.native_ads);
@@ -112,7 +113,7 @@ public class Instructions_Activity extends h {
             }
             loaderBuilder.b();
         } catch (RemoteException e) {
-            j3 error = d.b.a.a.a_2.t("Failed to build AdLoader.", e);
+            j3 error = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
             new i3(error);
         }
         try {
@@ -142,19 +143,19 @@ public class Instructions_Activity extends h {
             // the load step below still runs.
             adLoader = new e_2(this, loaderBuilder.b(), i4.a);
         } catch (RemoteException e) {
-            j3 error = d.b.a.a.a_2.t("Failed to build AdLoader.", e);
+            j3 error = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
             adLoader = new e_2(this, new i3(error), i4.a);
         }
         q2 requestBuilder = new q2();
-        r2 request = d.b.a.a.a_2.m(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+        r2 request = AdViewUtils.addAndCreate(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
         sn.c(adLoader.b);
-        // When both checks pass, the load goes through d.b.a.a.a_2.l and the direct call below is
+        // When both checks pass, the load goes through AdViewUtils.executeTask and the direct call below is
         // skipped. Otherwise the load is made inline.
         loadAd: {
             if ((Boolean) fp.c.e()) {
                 kn flag = sn.G8;
                 if ((Boolean) x.d.c.a(flag)) {
-                    d.b.a.a.a_2.l(adLoader, request, r90.b);
+                    AdViewUtils.executeTask(adLoader, request, r90.b);
                     break loadAd;
                 }
             }
@@ -171,10 +172,10 @@ public class Instructions_Activity extends h {
         }
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        v(toolbar);
-        s().q("");
-        s().n(true);
-        s().o(R.drawable.backicon);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.backicon);
 
         Window window = this.getWindow();
         // The status bar colour below only takes effect with translucent status cleared and system
@@ -184,7 +185,7 @@ public class Instructions_Activity extends h {
 
         // setStatusBarColor exists only from API 21. Older devices keep their default bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            window.setStatusBarColor(c.i.e.a_2.b(this, R.color.bg_bottom));
+            window.setStatusBarColor(androidx.core.content.ContextCompat.getColor(this, R.color.bg_bottom));
         }
 
 
@@ -333,6 +334,6 @@ public class Instructions_Activity extends h {
      * This reuses activity.adRequest, so call it only after that activity's onCreate has run.
      */
     public static void showFullAd(Instructions_Activity activity) {
-        d.d.b.a.a.e0.a_2.a(activity, activity.getResources().getString(R.string.full), activity.adRequest, new NativeAdLoadHandler(activity));
+        d.d.b.a.a.e0.InterstitialAd.a(activity, activity.getResources().getString(R.string.full), activity.adRequest, new NativeAdLoadHandler(activity));
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import c.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.R;
 import com.facebook.ads.AudienceNetworkAds;
@@ -21,6 +21,7 @@ import app.ads.NativeAdLoader;
 import app.ads2.AdDisplayHandler;
 import app.ads2.NativeAdPopulator;
 
+import app.ads.util.AdViewUtils;
 import d.d.b.a.a.d0.a.a4;
 import d.d.b.a.a.d0.a.i3;
 import d.d.b.a.a.d0.a.i4;
@@ -47,14 +48,14 @@ import d.d.b.a.h.a.sn;
  * Detail screen for the "About App" item, filled with fixed content. It repeats the native-ad
  * setup of Instructions_Activity with its own listeners and has no interstitial of its own.
  */
-public class TipsAndTrickActivity extends h {
+public class TipsAndTrickActivity extends AppCompatActivity {
 
     public ImageView mainImage;
     public TextView titleText, title1Text, title2Text, description1Text, description2Text;
 
     public NativeAdLayout nativeAdContainer;
     public NativeAdLoader adSettings;
-    public d.d.b.a.a.g0.b_2 adPreference;
+    public com.google.android.gms.ads.nativead.NativeAd adPreference;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -97,7 +98,7 @@ public class TipsAndTrickActivity extends h {
             }
             loaderBuilder.b();
         } catch (RemoteException e) {
-            j3 error = d.b.a.a.a_2.t("Failed to build AdLoader.", e);
+            j3 error = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
             new i3(error);
         }
         try {
@@ -126,19 +127,19 @@ public class TipsAndTrickActivity extends h {
             // the load below.
             adLoader = new e_2(this, loaderBuilder.b(), i4.a);
         } catch (RemoteException e) {
-            j3 error = d.b.a.a.a_2.t("Failed to build AdLoader.", e);
+            j3 error = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
             adLoader = new e_2(this, new i3(error), i4.a);
         }
         q2 requestBuilder = new q2();
-        r2 request = d.b.a.a.a_2.m(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+        r2 request = AdViewUtils.addAndCreate(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
         sn.c(adLoader.b);
-        // When both checks pass, the load is handed to d.b.a.a.a_2.l and the inline call is
+        // When both checks pass, the load is handed to AdViewUtils.executeTask and the inline call is
         // skipped.
         loadAd: {
             if ((Boolean) fp.c.e()) {
                 kn flag = sn.G8;
                 if ((Boolean) x.d.c.a(flag)) {
-                    d.b.a.a.a_2.l(adLoader, request, r90.b);
+                    AdViewUtils.executeTask(adLoader, request, r90.b);
                     break loadAd;
                 }
             }
@@ -174,10 +175,10 @@ public class TipsAndTrickActivity extends h {
         description2Text.setText(R.string.gold_2);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        v(toolbar);
-        s().q("");
-        s().n(true);
-        s().o(R.drawable.backicon);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.backicon);
 
         Window window = this.getWindow();
         // The status bar colour below needs translucent status cleared and system bar backgrounds
@@ -187,7 +188,7 @@ public class TipsAndTrickActivity extends h {
 
         // setStatusBarColor exists from API 21 only.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            window.setStatusBarColor(c.i.e.a_2.b(this, R.color.black));
+            window.setStatusBarColor(androidx.core.content.ContextCompat.getColor(this, R.color.black));
         }
     }
 }

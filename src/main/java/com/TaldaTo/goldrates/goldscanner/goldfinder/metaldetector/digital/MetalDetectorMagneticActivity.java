@@ -19,7 +19,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 
-import c.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.R;
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.RootActivity;
@@ -30,6 +30,7 @@ import app.ads.NativeAdLoader;
 import app.ads.InterstitialAdManager;
 import app.ads.loaders.digital.MagneticAdShowCallback;
 import app.ads.loaders.digital.MagneticNativeAdRenderer;
+import app.ads.util.AdViewUtils;
 import d.d.b.a.a.d0.a.a4;
 import d.d.b.a.a.d0.a.i3;
 import d.d.b.a.a.d0.a.i4;
@@ -42,7 +43,7 @@ import d.d.b.a.a.d0.a.t;
 import d.d.b.a.a.d0.a.v;
 import d.d.b.a.a.d0.a.x;
 import d.d.b.a.a.e_2;
-import d.d.b.a.a.g0.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 import d.d.b.a.e.n.m;
 import d.d.b.a.h.a.ca0;
 import d.d.b.a.h.a.fp;
@@ -56,7 +57,7 @@ import d.d.b.a.h.a.sn;
  * Reads the magnetic field sensor, shows the raw x, y and z values, maps the absolute x reading
  * onto a progress bar, and raises an alert when the absolute x value is 50 or more.
  */
-public class MetalDetectorMagneticActivity extends h implements SensorEventListener {
+public class MetalDetectorMagneticActivity extends AppCompatActivity implements SensorEventListener {
     public TextView xValueText;
     public TextView yValueText;
     public TextView zValueText;
@@ -66,7 +67,7 @@ public class MetalDetectorMagneticActivity extends h implements SensorEventListe
     public Vibrator vibrator;
     public float[] lastValues = new float[3]; // Latest sensor values
     public int[] beepSounds = {R.raw.beep};
-    public b_2 interstitialAd;
+    public NativeAd interstitialAd;
     public NativeAdLoader adHelper;
     public NativeAdLayout nativeAdContainer;
 
@@ -101,7 +102,7 @@ public class MetalDetectorMagneticActivity extends h implements SensorEventListe
         try {
             adLoaderBuilder.b();
         } catch (RemoteException e) {
-            j3 stubBuilder = d.b.a.a.a_2.t("Failed to build AdLoader.", e);
+            j3 stubBuilder = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
             new i3(stubBuilder);
         }
         try {
@@ -121,14 +122,14 @@ public class MetalDetectorMagneticActivity extends h implements SensorEventListe
             // an object to call.
             adLoader = new e_2(this, adLoaderBuilder.b(), i4.a);
         } catch (RemoteException e) {
-            j3 stubBuilder = d.b.a.a.a_2.t("Failed to build AdLoader.", e);
+            j3 stubBuilder = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
             adLoader = new e_2(this, new i3(stubBuilder), i4.a);
         }
         q2 requestBuilder = new q2();
-        r2 adRequest = d.b.a.a.a_2.m(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+        r2 adRequest = AdViewUtils.addAndCreate(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
         sn.c(adLoader.b);
         if ((Boolean) fp.c.e() && (Boolean) x.d.c.a(sn.G8)) {
-            d.b.a.a.a_2.l(adLoader, adRequest, r90.b);
+            AdViewUtils.executeTask(adLoader, adRequest, r90.b);
         } else {
             try {
                 adLoader.c.Z3(adLoader.a.a(adLoader.b, adRequest));
@@ -140,10 +141,10 @@ public class MetalDetectorMagneticActivity extends h implements SensorEventListe
         // This must be set before onResume, which registers the listener through it.
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        v(toolbar);
-        s().q("");
-        s().n(true);
-        s().o(R.drawable.backicon);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.backicon);
 
 
         // setStatusBarColor has no effect while the translucent status flag is set, so it is
@@ -152,7 +153,7 @@ public class MetalDetectorMagneticActivity extends h implements SensorEventListe
         // Add Flag to set the status bar color
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         // Finally change the color
-        getWindow().setStatusBarColor(c.i.e.a_2.b(this, R.color.black));
+        getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(this, R.color.black));
 
         xValueText = findViewById(R.id.xTV);
         yValueText = findViewById(R.id.yTV);
