@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import com.github.anastr.speedviewlib.ProgressiveGauge;
 
 import app.gauge.format.c_2;
-import app.gauge.format.g_2;
+import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.R;
 
 /**
  * A bar gauge that fills horizontally or vertically, with the filled part cut from a prerendered
@@ -34,11 +34,11 @@ public abstract class LinearGaugeBase extends c_2 {
         backBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
 
         if (attrs != null) {
-            TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, g_2.LinearGauge, 0, 0);
+            TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.LinearGauge, 0, 0);
             // -1 means the attribute is absent. Any other value indexes Orientation.values(), so 0
             // is HORIZONTAL, 1 is VERTICAL, and other values throw.
-            if (typedArray.getInt(g_2.LinearGauge_sv_orientation, -1) != -1)
-                setOrientation(Orientation.values()[typedArray.getInt(g_2.LinearGauge_sv_orientation, -1)]);
+            if (typedArray.getInt(R.styleable.LinearGauge_sv_orientation, -1) != -1)
+                setOrientation(Orientation.values()[typedArray.getInt(R.styleable.LinearGauge_sv_orientation, -1)]);
             typedArray.recycle();
         }
     }

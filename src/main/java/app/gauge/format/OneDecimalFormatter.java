@@ -1,11 +1,11 @@
 package app.gauge.format;
 
 import app.gauge.format.c_2;
-import f.c.a.a_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 
-public final class OneDecimalFormatter extends f.c.b.c_2 implements a_2<Float, String> {
+public final class OneDecimalFormatter extends kotlin.jvm.internal.Lambda<String> implements Function1<Float, String> {
     public final c_2 gauge;
 
     public OneDecimalFormatter(c_2 gauge) {
@@ -14,7 +14,7 @@ public final class OneDecimalFormatter extends f.c.b.c_2 implements a_2<Float, S
     }
 
     @Override
-    public Object b(Object obj) {
+    public String invoke(Float obj) {
         float speed = ((Number) obj).floatValue();
         // One decimal in the gauge's locale: 3.14 gives "3.1", or "3,1" where the locale uses a
         // decimal comma.

@@ -1,0 +1,309 @@
+package com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.viewpager2.widget.CompositePageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.ads.InterstitialAdManager;
+import app.ads.NativeAdLoader;
+import app.ads.loaders.AutoSlidePageCallback;
+import app.ads.loaders.SlidePageTransformer;
+import app.ads.loaders.StartAdFailedListener;
+import app.ads.loaders.StartAdLoadCallback;
+import app.ads.loaders.StartInterstitialListener;
+import app.ads.loaders.StartNativeAdListener;
+import app.ads.loaders.StartSmallNativeAdListener;
+import app.ads.loaders.WallpaperItem;
+import app.ads.loaders.WallpaperPagerAdapter;
+import app.ads.util.AdViewUtils;
+import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.Gold_Rates.MainActivity;
+import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.Instructions.Instructions_Activity;
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import d.d.b.a.a.AdRequest;
+import d.d.b.a.a.d0.a.a4;
+import d.d.b.a.a.d0.a.i3;
+import d.d.b.a.a.d0.a.i4;
+import d.d.b.a.a.d0.a.j3;
+import d.d.b.a.a.d0.a.m0;
+import d.d.b.a.a.d0.a.n;
+import d.d.b.a.a.d0.a.q2;
+import d.d.b.a.a.d0.a.r2;
+import d.d.b.a.a.d0.a.v;
+import d.d.b.a.a.d0.a.x;
+import d.d.b.a.a.e0.InterstitialAd;
+import d.d.b.a.a.e_2;
+import d.d.b.a.e.n.m;
+import d.d.b.a.h.a.ca0;
+import d.d.b.a.h.a.fp;
+import d.d.b.a.h.a.fz;
+import d.d.b.a.h.a.jq;
+import d.d.b.a.h.a.m20;
+import d.d.b.a.h.a.r90;
+import d.d.b.a.h.a.sn;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Main menu: an auto-sliding image pager, tiles for the meters, gold rates, wallpapers,
+ * instructions, about and privacy, and two native ads. The meter, gold-rate and wallpaper tiles
+ * alternate an interstitial with direct navigation through skipNextAd, as RootActivity's tiles do.
+ */
+public class Start_Activity extends AppCompatActivity {
+
+    /** Set after an ad-gated navigation, so the next tile tap opens its screen without an ad. */
+    public static boolean skipNextAd;
+    /** The same alternation for the Instructions screen's tiles. */
+    public static boolean isAdShown;
+
+    public ViewPager2 viewPager;
+    public List<WallpaperItem> slides = new ArrayList<>();
+    public Handler autoScrollHandler = new Handler();
+    /** Moves one page forward; the page change posts the next run 5 s later. */
+    public Runnable autoScrollTask = new Runnable() {
+        @Override
+        public void run() {
+            viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
+        }
+    };
+
+    public TextView metalDetectorButton;
+    public TextView goldRatesButton;
+    public TextView wallpapersButton;
+    public TextView instructionsButton;
+    public TextView aboutButton;
+    public TextView privacyButton;
+
+    public InterstitialAd interstitialAd;
+    public AdRequest adRequest;
+    public int pendingDestination = 0; // 1=meters,2=gold rates,3=wallpapers
+    public NativeAd adManager;
+    public NativeAd smallNativeAd;
+    public FrameLayout smallNativeContainer;
+    public NativeAdLoader nativeAdHelper;
+    public NativeAdLoader interstitialHelper;
+    public NativeAdLayout nativeAdContainer;
+    public NativeAdLayout interstitialPlacement;
+
+    /**
+     * Needs adRequest to be set first. The result arrives through StartAdLoadCallback.
+     */
+    public static void loadInterstitial(Start_Activity activity) {
+        InterstitialAd.a(activity,
+                activity.getResources().getString(R.string.full),
+                activity.adRequest,
+                new StartAdLoadCallback(activity));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_start);
+        // Initialize Facebook Audience Network
+        AudienceNetworkAds.initialize(this);
+        nativeAdHelper = new NativeAdLoader();
+        interstitialHelper = new NativeAdLoader();
+        nativeAdContainer = findViewById(R.id.native_ad_container);
+        interstitialPlacement = findViewById(R.id.native_ad_container2);
+        smallNativeContainer = findViewById(R.id.fl_small_adplaceholder);
+        //load Interstitial Ads
+        InterstitialAdManager.getInstance().loadInterstitial(this);
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+
+        Window window = getWindow();
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.bg_bottom));
+        }
+
+        adRequest = new AdRequest(new AdRequest.Builder());// have to initialize before using in loadInterstitial
+        loadInterstitial(this);
+
+        // big native ad, into fl_adplaceholder; a failure falls back to nativeAdContainer
+        loadNativeAd(new StartNativeAdListener(this), new StartAdFailedListener(this));
+        // small native ad, into smallNativeContainer; a failure falls back to interstitialPlacement
+        loadNativeAd(new StartSmallNativeAdListener(this), new StartInterstitialListener(this));
+
+        viewPager = findViewById(R.id.viewPagerImageSlider);
+        slides.add(new WallpaperItem(R.drawable.s1));
+        slides.add(new WallpaperItem(R.drawable.s3));
+        slides.add(new WallpaperItem(R.drawable.s4));
+        slides.add(new WallpaperItem(R.drawable.s5));
+        viewPager.setAdapter(new WallpaperPagerAdapter(slides, viewPager));
+        viewPager.setClipToPadding(false);
+        viewPager.setClipChildren(false);
+        viewPager.setOffscreenPageLimit(3);
+        viewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
+        CompositePageTransformer transformer = new CompositePageTransformer();
+        transformer.addTransformer(new MarginPageTransformer(40));
+        transformer.addTransformer(new SlidePageTransformer(this));
+        viewPager.setPageTransformer(transformer);
+        viewPager.registerOnPageChangeCallback(new AutoSlidePageCallback(this));
+
+        metalDetectorButton = findViewById(R.id.metalDetector);
+        metalDetectorButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openWithAd(1);
+            }
+        });
+        goldRatesButton = findViewById(R.id.goldRates);
+        goldRatesButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openWithAd(2);
+            }
+        });
+        wallpapersButton = findViewById(R.id.wallpapers);
+        wallpapersButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openWithAd(3);
+            }
+        });
+
+        instructionsButton = findViewById(R.id.instructions);
+        instructionsButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(Start_Activity.this, Instructions_Activity.class));
+            }
+        });
+        aboutButton = findViewById(R.id.about);
+        aboutButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(Start_Activity.this, AboutusAct.class));
+            }
+        });
+        privacyButton = findViewById(R.id.privacy);
+        privacyButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(Start_Activity.this, PrivacyPolicyAct.class));
+            }
+        });
+    }
+
+    /** The screen for a destination code: 1 RootActivity, 2 gold rates, 3 wallpapers. */
+    public Intent destinationIntent(int destination) {
+        if (destination == 1) {
+            return new Intent(this, RootActivity.class);
+        }
+        if (destination == 2) {
+            return new Intent(this, MainActivity.class);
+        }
+        return new Intent(this, WallpapersActivity.class);
+    }
+
+    /**
+     * RootActivity's alternation: after an ad-gated tap the next one opens directly. With a loaded
+     * interstitial, StartNavigationListener opens pendingDestination once the ad is dismissed.
+     */
+    public void openWithAd(int destination) {
+        if (skipNextAd) {
+            startActivity(destinationIntent(destination));
+            skipNextAd = false;
+        } else if (interstitialAd != null) {
+            pendingDestination = destination;
+            interstitialAd.c(Start_Activity.this);
+            skipNextAd = true;
+        } else if (InterstitialAdManager.adsEnabled) {
+            InterstitialAdManager.getInstance().showInterstitial(Start_Activity.this, () -> {
+                InterstitialAdManager.adsEnabled = true;
+                skipNextAd = true;
+                startActivity(destinationIntent(destination));
+            });
+        } else {
+            startActivity(destinationIntent(destination));
+            skipNextAd = false;
+        }
+    }
+
+    /** The Google native ad load that RootActivity does, with the given listeners. */
+    public void loadNativeAd(NativeAd.OnNativeAdLoadedListener loadedListener, d.d.b.a.a.AdListener failedListener) {
+        String id = getString(R.string.native_ads);
+        m.g(this, "context cannot be null");
+        m0 builder = (m0) new n(v.f.b, this, id, new fz()).d(this, false);
+
+        try {
+            builder.Q0(new m20(loadedListener));
+        } catch (RemoteException e) {
+            ca0.h("Failed to add google native ad listener", e);
+        }
+        try {
+            builder.b();
+        } catch (RemoteException e) {
+            j3 errorData = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
+            new i3(errorData);
+        }
+        try {
+            builder.G4(new jq(4, false, -1, false, 1, null, false, 0, 0, false));
+        } catch (RemoteException e) {
+            ca0.h("Failed to specify native ad options", e);
+        }
+        try {
+            builder.r3(new a4(failedListener));
+        } catch (RemoteException e) {
+            ca0.h("Failed to set AdListener.", e);
+        }
+
+        e_2 adLoader;
+        try {
+            adLoader = new e_2(this, builder.b(), i4.a);
+        } catch (RemoteException e) {
+            j3 errorData = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
+            adLoader = new e_2(this, new i3(errorData), i4.a);
+        }
+
+        q2 params = new q2();
+        r2 request = AdViewUtils.addAndCreate(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+        sn.c(adLoader.b);
+
+        // Load on the background executor when the flag is on, otherwise load directly
+        if (((Boolean) fp.c.e()).booleanValue() &&
+                ((Boolean) x.d.c.a(sn.G8)).booleanValue()) {
+            AdViewUtils.executeTask(adLoader, request, r90.b);
+        } else {
+            try {
+                adLoader.c.Z3(adLoader.a.a(adLoader.b, request));
+            } catch (RemoteException e) {
+                ca0.e("Failed to load ad.", e);
+            }
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Stop auto-scrolling on pause
+        autoScrollHandler.removeCallbacks(autoScrollTask);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Resume auto-scrolling
+        autoScrollHandler.postDelayed(autoScrollTask, 5000);
+    }
+}
