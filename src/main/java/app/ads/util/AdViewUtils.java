@@ -1,5 +1,6 @@
 package app.ads.util;
 
+import android.app.Activity;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -15,18 +16,34 @@ import c.v.u;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
+import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.R;
+
 import app.ads.loaders.WallpaperItem;
+import d.d.b.a.a.AdListener;
 import d.d.b.a.a.e_2;
 import d.d.b.a.a.m0;
 import com.google.android.gms.ads.nativead.NativeAd;
+import d.d.b.a.a.d0.a.a4;
+import d.d.b.a.a.d0.a.i3;
+import d.d.b.a.a.d0.a.i4;
 import d.d.b.a.a.d0.a.j3;
+import d.d.b.a.a.d0.a.n;
 import d.d.b.a.a.d0.a.q2;
 import d.d.b.a.a.d0.a.r2;
+import d.d.b.a.a.d0.a.v;
+import d.d.b.a.a.d0.a.x;
+import d.d.b.a.e.n.m;
 import d.d.b.a.f.a_2;
 import d.d.b.a.h.a.aj3;
 import d.d.b.a.h.a.ca0;
+import d.d.b.a.h.a.fp;
+import d.d.b.a.h.a.fz;
+import d.d.b.a.h.a.jq;
 import d.d.b.a.h.a.k50;
+import d.d.b.a.h.a.m20;
 import d.d.b.a.h.a.of2;
+import d.d.b.a.h.a.r90;
+import d.d.b.a.h.a.sn;
 
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -135,6 +152,64 @@ public class AdViewUtils {
         // Add the key to the set of keys and create a new r2 object from the provided parameters
         keys.add(key);
         return new r2(params);
+    }
+
+    /**
+     * The Google native ad load the screens do: the loaded ad goes to loadedListener, a failure
+     * to failedListener. A screen with no written AdListener passes null and sets none.
+     */
+    public static void loadNativeAd(Activity activity, NativeAd.OnNativeAdLoadedListener loadedListener, AdListener failedListener) {
+        String id = activity.getString(R.string.native_ads);
+        m.g(activity, "context cannot be null");
+        d.d.b.a.a.d0.a.m0 builder = (d.d.b.a.a.d0.a.m0) new n(v.f.b, activity, id, new fz()).d(activity, false);
+
+        try {
+            builder.Q0(new m20(loadedListener));
+        } catch (RemoteException e) {
+            ca0.h("Failed to add google native ad listener", e);
+        }
+        try {
+            builder.b();
+        } catch (RemoteException e) {
+            j3 errorData = logAndCreateResult("Failed to build AdLoader.", e);
+            new i3(errorData);
+        }
+        try {
+            builder.G4(new jq(4, false, -1, false, 1, null, false, 0, 0, false));
+        } catch (RemoteException e) {
+            ca0.h("Failed to specify native ad options", e);
+        }
+        if (failedListener != null) {
+            try {
+                builder.r3(new a4(failedListener));
+            } catch (RemoteException e) {
+                ca0.h("Failed to set AdListener.", e);
+            }
+        }
+
+        e_2 adLoader;
+        try {
+            adLoader = new e_2(activity, builder.b(), i4.a);
+        } catch (RemoteException e) {
+            j3 errorData = logAndCreateResult("Failed to build AdLoader.", e);
+            adLoader = new e_2(activity, new i3(errorData), i4.a);
+        }
+
+        q2 params = new q2();
+        r2 request = addAndCreate(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+        sn.c(adLoader.b);
+
+        // Load on the background executor when the flag is on, otherwise load directly
+        if (((Boolean) fp.c.e()).booleanValue() &&
+                ((Boolean) x.d.c.a(sn.G8)).booleanValue()) {
+            executeTask(adLoader, request, r90.b);
+        } else {
+            try {
+                adLoader.c.Z3(adLoader.a.a(adLoader.b, request));
+            } catch (RemoteException e) {
+                ca0.e("Failed to load ad.", e);
+            }
+        }
     }
 
     public static void setupMediaAndHeadline(MediaView mediaView, ImageView.ScaleType scaleType, NativeAdView adView, int headlineViewId, int bodyViewId) {

@@ -41,7 +41,10 @@ public class m0 {
         boolean fail = AdRequest.failLoads;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (fail) {
-                adListener.a.b(new LoadAdError("No ad: loads fail (AdRequest.failLoads)"));
+                // With no AdListener set, the failure reaches nobody.
+                if (adListener != null) {
+                    adListener.a.b(new LoadAdError("No ad: loads fail (AdRequest.failLoads)"));
+                }
             } else {
                 nativeAdListener.a.onNativeAdLoaded(new l20());
             }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.RemoteException;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -37,26 +36,7 @@ import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import d.d.b.a.a.AdRequest;
-import d.d.b.a.a.d0.a.a4;
-import d.d.b.a.a.d0.a.i3;
-import d.d.b.a.a.d0.a.i4;
-import d.d.b.a.a.d0.a.j3;
-import d.d.b.a.a.d0.a.m0;
-import d.d.b.a.a.d0.a.n;
-import d.d.b.a.a.d0.a.q2;
-import d.d.b.a.a.d0.a.r2;
-import d.d.b.a.a.d0.a.v;
-import d.d.b.a.a.d0.a.x;
 import d.d.b.a.a.e0.InterstitialAd;
-import d.d.b.a.a.e_2;
-import d.d.b.a.e.n.m;
-import d.d.b.a.h.a.ca0;
-import d.d.b.a.h.a.fp;
-import d.d.b.a.h.a.fz;
-import d.d.b.a.h.a.jq;
-import d.d.b.a.h.a.m20;
-import d.d.b.a.h.a.r90;
-import d.d.b.a.h.a.sn;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,9 +120,9 @@ public class Start_Activity extends AppCompatActivity {
         loadInterstitial(this);
 
         // big native ad, into fl_adplaceholder; a failure falls back to nativeAdContainer
-        loadNativeAd(new StartNativeAdListener(this), new StartAdFailedListener(this));
+        AdViewUtils.loadNativeAd(this, new StartNativeAdListener(this), new StartAdFailedListener(this));
         // small native ad, into smallNativeContainer; a failure falls back to interstitialPlacement
-        loadNativeAd(new StartSmallNativeAdListener(this), new StartInterstitialListener(this));
+        AdViewUtils.loadNativeAd(this, new StartSmallNativeAdListener(this), new StartInterstitialListener(this));
 
         viewPager = findViewById(R.id.viewPagerImageSlider);
         slides.add(new WallpaperItem(R.drawable.s1));
@@ -237,59 +217,6 @@ public class Start_Activity extends AppCompatActivity {
         } else {
             startActivity(destinationIntent(destination));
             skipNextAd = false;
-        }
-    }
-
-    /** The Google native ad load that RootActivity does, with the given listeners. */
-    public void loadNativeAd(NativeAd.OnNativeAdLoadedListener loadedListener, d.d.b.a.a.AdListener failedListener) {
-        String id = getString(R.string.native_ads);
-        m.g(this, "context cannot be null");
-        m0 builder = (m0) new n(v.f.b, this, id, new fz()).d(this, false);
-
-        try {
-            builder.Q0(new m20(loadedListener));
-        } catch (RemoteException e) {
-            ca0.h("Failed to add google native ad listener", e);
-        }
-        try {
-            builder.b();
-        } catch (RemoteException e) {
-            j3 errorData = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
-            new i3(errorData);
-        }
-        try {
-            builder.G4(new jq(4, false, -1, false, 1, null, false, 0, 0, false));
-        } catch (RemoteException e) {
-            ca0.h("Failed to specify native ad options", e);
-        }
-        try {
-            builder.r3(new a4(failedListener));
-        } catch (RemoteException e) {
-            ca0.h("Failed to set AdListener.", e);
-        }
-
-        e_2 adLoader;
-        try {
-            adLoader = new e_2(this, builder.b(), i4.a);
-        } catch (RemoteException e) {
-            j3 errorData = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
-            adLoader = new e_2(this, new i3(errorData), i4.a);
-        }
-
-        q2 params = new q2();
-        r2 request = AdViewUtils.addAndCreate(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
-        sn.c(adLoader.b);
-
-        // Load on the background executor when the flag is on, otherwise load directly
-        if (((Boolean) fp.c.e()).booleanValue() &&
-                ((Boolean) x.d.c.a(sn.G8)).booleanValue()) {
-            AdViewUtils.executeTask(adLoader, request, r90.b);
-        } else {
-            try {
-                adLoader.c.Z3(adLoader.a.a(adLoader.b, request));
-            } catch (RemoteException e) {
-                ca0.e("Failed to load ad.", e);
-            }
         }
     }
 

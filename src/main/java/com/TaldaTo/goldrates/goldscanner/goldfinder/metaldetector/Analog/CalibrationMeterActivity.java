@@ -5,24 +5,17 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.media.MediaPlayer;
-import android.os.Build;
 import android.os.Bundle;
-import android.os.RemoteException;
-import android.os.VibrationEffect;
-import android.os.Vibrator;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.CompoundButton;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
+import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.MeterAlert;
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.R;
-import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.RootActivity;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.NativeAdLayout;
 import com.github.anastr.speedviewlib.SpeedView;
@@ -33,25 +26,6 @@ import app.ads.NativeAdLoader;
 import app.ads.loaders.analog.CalibrationAdShowCallback;
 import app.ads.loaders.analog.CalibrationNativeAdRenderer;
 import app.ads.util.AdViewUtils;
-import d.d.b.a.a.d0.a.a4;
-import d.d.b.a.a.d0.a.i3;
-import d.d.b.a.a.d0.a.i4;
-import d.d.b.a.a.d0.a.j3;
-import d.d.b.a.a.d0.a.m0;
-import d.d.b.a.a.d0.a.n;
-import d.d.b.a.a.d0.a.q2;
-import d.d.b.a.a.d0.a.r2;
-import d.d.b.a.a.d0.a.v;
-import d.d.b.a.a.d0.a.x;
-import d.d.b.a.a.e_2;
-import d.d.b.a.e.n.m;
-import d.d.b.a.h.a.ca0;
-import d.d.b.a.h.a.fp;
-import d.d.b.a.h.a.fz;
-import d.d.b.a.h.a.jq;
-import d.d.b.a.h.a.m20;
-import d.d.b.a.h.a.r90;
-import d.d.b.a.h.a.sn;
 
 /**
  * Shows the magnetic field magnitude on a gauge and as a number, with the accuracy the sensor
@@ -65,7 +39,6 @@ public class CalibrationMeterActivity extends AppCompatActivity implements Senso
     public TextView accuracyText;
 
     public MediaPlayer beepPlayer;
-    public Vibrator vibrator;
 
     public NativeAdLayout nativeAdLayout;
     public NativeAdLoader adHelper;
@@ -81,52 +54,7 @@ public class CalibrationMeterActivity extends AppCompatActivity implements Senso
         nativeAdLayout = findViewById(R.id.native_ad_container);
         InterstitialAdManager.getInstance().loadInterstitial(this);
 
-        // Build the native ad loader
-        String id = getString(R.string.native_ads);
-        m.g(this, "context cannot be null");
-        m0 builder = (m0) new n(v.f.b, this, id, new fz()).d(this, false);
-        try {
-            builder.Q0(new m20(new CalibrationNativeAdRenderer(this)));
-        } catch (RemoteException e) {
-            ca0.h("Failed to add google native ad listener", e);
-        }
-        try {
-            builder.b();
-        } catch (RemoteException e) {
-            j3 errorData = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
-            new i3(errorData);
-        }
-        try {
-            builder.G4(new jq(4, false, -1, false, 1, null, false, 0, 0, false));
-        } catch (RemoteException e) {
-            ca0.h("Failed to specify native ad options", e);
-        }
-        try {
-            builder.r3(new a4(new CalibrationAdShowCallback(this)));
-        } catch (RemoteException e) {
-            ca0.h("Failed to set AdListener.", e);
-        }
-        e_2 adLoader;
-        try {
-            adLoader = new e_2(this, builder.b(), i4.a);
-        } catch (RemoteException e) {
-            j3 errorData = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
-            adLoader = new e_2(this, new i3(errorData), i4.a);
-        }
-
-        // Build the ad request and load it, on the background executor when the flags allow it
-        q2 params = new q2();
-        r2 request = AdViewUtils.addAndCreate(params.d, "YOUR_TEST_DEVICE_ID", params);
-        sn.c(adLoader.b);
-        if ((Boolean) fp.c.e() && (Boolean) x.d.c.a(sn.G8)) {
-            AdViewUtils.executeTask(adLoader, request, r90.b);
-        } else {
-            try {
-                adLoader.c.Z3(adLoader.a.a(adLoader.b, request));
-            } catch (RemoteException e) {
-                ca0.e("Failed to load ad.", e);
-            }
-        }
+        AdViewUtils.loadNativeAd(this, new CalibrationNativeAdRenderer(this), new CalibrationAdShowCallback(this));
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -147,29 +75,7 @@ public class CalibrationMeterActivity extends AppCompatActivity implements Senso
 
         beepPlayer = MediaPlayer.create(this, R.raw.beep);
 
-        SwitchCompat soundSwitch = findViewById(R.id.soundSwitch);
-        soundSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                // RootActivity.interstitialEnabled is the sound flag.
-                RootActivity.interstitialEnabled = b;
-            }
-        });
-        if (RootActivity.interstitialEnabled) {
-            soundSwitch.setChecked(true);
-        }
-
-        SwitchCompat vibrationSwitch = findViewById(R.id.vibrationSwitch);
-        vibrationSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                // RootActivity.nativeAdEnabled is the vibration flag.
-                RootActivity.nativeAdEnabled = b;
-            }
-        });
-        if (RootActivity.nativeAdEnabled) {
-            vibrationSwitch.setChecked(true);
-        }
+        MeterAlert.bindSwitches(this);
     }
 
     @Override
@@ -184,26 +90,7 @@ public class CalibrationMeterActivity extends AppCompatActivity implements Senso
         speedView.l(speed);
         valueText.setText(String.valueOf(speed));
 
-        // Both bounds are exclusive; the toast appears only when both switches are off.
-        if (magnitude > 70.0 && magnitude < 140.0) {
-            if (RootActivity.interstitialEnabled) {
-                if (beepPlayer == null) {
-                    beepPlayer = MediaPlayer.create(this, R.raw.beep);
-                }
-                beepPlayer.start();
-            }
-            if (RootActivity.nativeAdEnabled) {
-                vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    vibrator.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
-                } else {
-                    vibrator.vibrate(500);
-                }
-            }
-            if (!RootActivity.interstitialEnabled && !RootActivity.nativeAdEnabled) {
-                Toast.makeText(this, "Alert!, Alert!", Toast.LENGTH_SHORT).show();
-            }
-        }
+        beepPlayer = MeterAlert.alert(this, beepPlayer, magnitude);
     }
 
     @Override

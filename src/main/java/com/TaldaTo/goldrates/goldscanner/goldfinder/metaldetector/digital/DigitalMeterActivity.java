@@ -5,23 +5,17 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.media.MediaPlayer;
-import android.os.Build;
 import android.os.Bundle;
-import android.os.VibrationEffect;
-import android.os.Vibrator;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.CompoundButton;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
+import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.MeterAlert;
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.R;
-import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.RootActivity;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.NativeAdLayout;
 import com.github.anastr.speedviewlib.ProgressiveGauge;
@@ -40,7 +34,6 @@ public class DigitalMeterActivity extends AppCompatActivity implements SensorEve
     public TextView valueText;
 
     public MediaPlayer beepPlayer;
-    public Vibrator vibrator;
 
     public NativeAdLayout nativeAdContainer;
     public NativeAdLoader adHelper;
@@ -75,29 +68,7 @@ public class DigitalMeterActivity extends AppCompatActivity implements SensorEve
 
         beepPlayer = MediaPlayer.create(this, R.raw.beep);
 
-        SwitchCompat soundSwitch = findViewById(R.id.soundSwitch);
-        soundSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                // RootActivity.interstitialEnabled is the sound flag.
-                RootActivity.interstitialEnabled = b;
-            }
-        });
-        if (RootActivity.interstitialEnabled) {
-            soundSwitch.setChecked(true);
-        }
-
-        SwitchCompat vibrationSwitch = findViewById(R.id.vibrationSwitch);
-        vibrationSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                // RootActivity.nativeAdEnabled is the vibration flag.
-                RootActivity.nativeAdEnabled = b;
-            }
-        });
-        if (RootActivity.nativeAdEnabled) {
-            vibrationSwitch.setChecked(true);
-        }
+        MeterAlert.bindSwitches(this);
     }
 
     @Override
@@ -112,26 +83,7 @@ public class DigitalMeterActivity extends AppCompatActivity implements SensorEve
         gauge.l(speed);
         valueText.setText(String.valueOf(speed));
 
-        // Both bounds are exclusive; the toast appears only when both switches are off.
-        if (magnitude > 70.0 && magnitude < 140.0) {
-            if (RootActivity.interstitialEnabled) {
-                if (beepPlayer == null) {
-                    beepPlayer = MediaPlayer.create(this, R.raw.beep);
-                }
-                beepPlayer.start();
-            }
-            if (RootActivity.nativeAdEnabled) {
-                vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    vibrator.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
-                } else {
-                    vibrator.vibrate(500);
-                }
-            }
-            if (!RootActivity.interstitialEnabled && !RootActivity.nativeAdEnabled) {
-                Toast.makeText(this, "Alert!, Alert!", Toast.LENGTH_SHORT).show();
-            }
-        }
+        beepPlayer = MeterAlert.alert(this, beepPlayer, magnitude);
     }
 
     @Override
