@@ -112,10 +112,8 @@ public class GoldMountainsAdPopulator implements NativeAd.OnNativeAdLoadedListen
             Objects.requireNonNull(adView.getAdvertiserView()).setVisibility(View.INVISIBLE);
         } else {
             ((TextView) Objects.requireNonNull(adView.getAdvertiserView())).setText(unifiedNativeAd.b());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
-        // This runs after both branches, so the advertiser view ends VISIBLE even when b() is
-        // null.
-        adView.getAdvertiserView().setVisibility(View.VISIBLE);
 
         // Assign native ad object to the native view.
         adView.setNativeAd(unifiedNativeAd);

@@ -111,10 +111,8 @@ public class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListener {
             Objects.requireNonNull(inflatedNativeAdView.getAdvertiserView()).setVisibility(View.INVISIBLE);
         } else {
             ((TextView) Objects.requireNonNull(inflatedNativeAdView.getAdvertiserView())).setText(ad.b());
+            inflatedNativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
-        // This runs after both branches, so the advertiser view ends up visible even when it was
-        // hidden above for a null advertiser.
-        inflatedNativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
 
         // The ad is registered only after every asset view is bound.
         inflatedNativeAdView.setNativeAd(ad);

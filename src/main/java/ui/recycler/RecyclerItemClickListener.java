@@ -64,6 +64,8 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
             OnItemClickListener onItemClickListener = listener;
             RecyclerView.ViewHolder holder = view.getChildViewHolder(childView);
             int position = holder != null ? holder.getAdapterPosition() : -1;
+            // A row with no adapter position (its data is changing) is not loaded.
+            if (position == RecyclerView.NO_POSITION) return false;
             // The listener must be a MainActivity.ItemClickHandler. Any other implementation
             // throws ClassCastException here.
             MainActivity.ItemClickHandler handler = (MainActivity.ItemClickHandler) onItemClickListener;

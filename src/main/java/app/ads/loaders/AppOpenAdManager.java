@@ -92,6 +92,7 @@ public class AppOpenAdManager {
                 shownAd.a.u4(new ObjectWrapper<>(activity), shownAd.b);
             } catch (RemoteException e) {
                 ca0.i("#007 Could not call remote method.", e);
+                AppOpenAdManager.isShowingAd = false;
             }
         }
     }

@@ -112,9 +112,8 @@ public class NativeAdListener2 implements NativeAd.OnNativeAdLoadedListener {
             Objects.requireNonNull(loadingView.getAdvertiserView()).setVisibility(View.INVISIBLE);
         } else {
             ((TextView) Objects.requireNonNull(loadingView.getAdvertiserView())).setText(nad.b());
+            loadingView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
-        // Runs after both branches, so the advertiser view ends up VISIBLE even when b() is null.
-        loadingView.getAdvertiserView().setVisibility(View.VISIBLE);
 
         // removeAllViews drops any earlier ad view, so the container holds exactly this one.
         loadingView.setNativeAd(nad);

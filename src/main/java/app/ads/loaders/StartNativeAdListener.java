@@ -108,9 +108,8 @@ public class StartNativeAdListener implements NativeAd.OnNativeAdLoadedListener 
             Objects.requireNonNull(loadingView.getAdvertiserView()).setVisibility(View.INVISIBLE);
         } else {
             ((TextView) Objects.requireNonNull(loadingView.getAdvertiserView())).setText(nativeAd.b());
+            loadingView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
-        // Runs after the branch, so the advertiser view is VISIBLE even when b() was null.
-        loadingView.getAdvertiserView().setVisibility(View.VISIBLE);
 
         loadingView.setNativeAd(nativeAd);
         // Clears any earlier ad view so the container holds exactly one.

@@ -111,7 +111,7 @@ public class StartSmallNativeAdListener implements NativeAd.OnNativeAdLoadedList
         } else {
             ((TextView) Objects.requireNonNull(loadingView.getAdvertiserView())).setText(nativeAd.b());
         }
-        AdViewUtils.setAdvertiserAndAd(loadingView, 0, nativeAd);
+        AdViewUtils.setAdvertiserAndAd(loadingView, nativeAd.b() == null ? View.INVISIBLE : View.VISIBLE, nativeAd);
 
         // Old views are removed first, so the container holds only this ad view.
         this.activity.smallNativeContainer.removeAllViews();

@@ -125,8 +125,8 @@ public class DigitalNativeAdRenderer implements NativeAd.OnNativeAdLoadedListene
         } else {
             advertiserView = (TextView) Objects.requireNonNull(adView.getAdvertiserView());
             advertiserView.setText(nativeAd.b());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
-        adView.getAdvertiserView().setVisibility(View.VISIBLE);
 
         // Comes after every asset view is set and filled, so the ad is bound to the finished
         // views.

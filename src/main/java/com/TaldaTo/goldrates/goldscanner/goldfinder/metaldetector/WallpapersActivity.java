@@ -197,13 +197,14 @@ public class WallpapersActivity extends AppCompatActivity {
 
                     Toast.makeText( WallpapersActivity.this, "Wallpaper set successfully!" , Toast.LENGTH_SHORT).show();
                     wallpaperDialog.dismiss();
-                    // Restarts the auto-scroll that was stopped when the dialog opened. Any
-                    // exception skips the toast, the dismissal and this restart, and leaves the
-                    // dialog open.
+                    // Restarts the auto-scroll that was stopped when the dialog opened. On any
+                    // exception the catch says so, closes the dialog and restarts it instead.
                     autoScrollHandler.postDelayed(autoScrollTask, 5000);
 
                 } catch (Exception e) {
-
+                    Toast.makeText( WallpapersActivity.this, "Could not set the wallpaper" , Toast.LENGTH_SHORT).show();
+                    wallpaperDialog.dismiss();
+                    autoScrollHandler.postDelayed(autoScrollTask, 5000);
                 }
             }
 
@@ -219,7 +220,9 @@ public class WallpapersActivity extends AppCompatActivity {
                     autoScrollHandler.postDelayed(autoScrollTask, 5000);
 
                 } catch (Exception e) {
-
+                    Toast.makeText( WallpapersActivity.this, "Could not set the wallpaper" , Toast.LENGTH_SHORT).show();
+                    wallpaperDialog.dismiss();
+                    autoScrollHandler.postDelayed(autoScrollTask, 5000);
                 }
             }
 
@@ -235,7 +238,9 @@ public class WallpapersActivity extends AppCompatActivity {
                     autoScrollHandler.postDelayed(autoScrollTask, 5000);
 
                 } catch (Exception e) {
-
+                    Toast.makeText( WallpapersActivity.this, "Could not set the wallpaper" , Toast.LENGTH_SHORT).show();
+                    wallpaperDialog.dismiss();
+                    autoScrollHandler.postDelayed(autoScrollTask, 5000);
                 }
             }
         });

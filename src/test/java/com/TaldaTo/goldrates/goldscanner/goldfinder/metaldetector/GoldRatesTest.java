@@ -45,16 +45,20 @@ public class GoldRatesTest {
         }
     }
 
+    static void touch(RecyclerView list, View row) {
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     /** Taps the row of ItemCatalog.names[position], then waits until LoadItemTask closes the HUD. */
     void tap(int position) throws Exception {
         RecyclerView list = activity.findViewById(R.id.countryList);
         list.scrollToPosition(position); // the shown rates leave room for a few rows only
         AppState.idle(); // lays out the list
         View row = list.findViewHolderForAdapterPosition(position).itemView;
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        touch(list, row);
         assertEquals(position, activity.selectedPosition);
         assertTrue(activity.progressHud.a.isShowing());
         long end = System.currentTimeMillis() + 15000;
@@ -87,6 +91,17 @@ public class GoldRatesTest {
         // The stand-in answers only united_arab_emirates, so rows prove the slug was right.
         tap(3);
         assertRates("United Arab Emirates", "AED");
+    }
+
+    /** A tap on a row whose data is changing (no adapter position yet) loads nothing. */
+    @Test
+    public void tapWhileListChangesLoadsNothing() {
+        RecyclerView list = activity.findViewById(R.id.countryList);
+        AppState.idle();
+        View row = list.getChildAt(0);
+        list.getAdapter().notifyDataSetChanged();
+        touch(list, row);
+        assertNull(activity.progressHud);
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.graphics.Canvas;
 import android.hardware.Sensor;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,6 +28,9 @@ import com.github.anastr.speedviewlib.ProgressiveGauge;
 import com.github.anastr.speedviewlib.SpeedView;
 import com.jjoe64.graphview.series.Series;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
@@ -151,6 +156,18 @@ public class MeterScreensTest {
             // the alert (here the beep, sound on) starts at abs(x) >= 50, whatever y and z are
             assertEquals("x=" + x[i], Math.abs(x[i]) >= 50, a.alertPlayer.isPlaying());
             if (a.alertPlayer.isPlaying()) a.alertPlayer.pause();
+        }
+    }
+
+    /** Every player the magnetic detector creates is released by the time it is destroyed. */
+    @Test
+    public void magneticDetectorReleasesItsPlayers() {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        Robolectric.buildActivity(MetalDetectorMagneticActivity.class).setup().destroy();
+        assertEquals(3, players.size());
+        for (MediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         }
     }
 

@@ -116,9 +116,11 @@ public class WallpapersTest {
 
     @Test
     @Config(shadows = RefusingWallpaperManager.class)
-    public void failedSetLeavesDialogOpenWithoutToast() {
+    public void failedSetSaysSoAndClosesDialog() {
         Dialog dialog = setAs(0, R.id.both);
-        assertTrue(dialog.isShowing());
-        assertNull(ShadowToast.getLatestToast());
+        assertFalse(dialog.isShowing());
+        assertEquals("Could not set the wallpaper", ShadowToast.getTextOfLatestToast());
+        idleFor(5000); // auto-scroll runs again
+        assertEquals(1, page());
     }
 }

@@ -194,11 +194,13 @@ public class Analog_Meter_Activity extends AppCompatActivity implements SensorEv
         bannerText = findViewById(R.id.banner_txt);
 
         beepPlayer = new MediaPlayer();
+        beepPlayer.release();
         beepPlayer = MediaPlayer.create(this, R.raw.beep);
+        if (beepPlayer != null) beepPlayer.release();
 
 
-        // Only this last MediaPlayer is kept. MediaPlayer.create returns null when it fails, which
-        // is why the beep path creates it again if it is null.
+        // Only this last MediaPlayer is kept, and onDestroy releases it. MediaPlayer.create returns
+        // null when it fails, which is why the beep path creates it again if it is null.
         beepPlayer = MediaPlayer.create(this, beepSoundIds[0]);
         DecimalFormatSymbols unusualSymbols = new DecimalFormatSymbols(Locale.US);
         unusualSymbols.setDecimalSeparator('.');
@@ -341,13 +343,16 @@ public class Analog_Meter_Activity extends AppCompatActivity implements SensorEv
                 }
             }
 
-            if ((magneticFieldStrength <= 60.0 &&
+            // The beep is paused and rewound rather than stopped, since a stopped player cannot
+            // start again for the next reading in range.
+            if ((magneticFieldStrength <= 60.0 ||
                     magneticFieldStrength >= 140.0)) {
                 if (beepPlayer != null) {
-                    if(RootActivity.interstitialEnabled) {
-                        beepPlayer.stop();
+                    if(RootActivity.interstitialEnabled && beepPlayer.isPlaying()) {
+                        beepPlayer.pause();
+                        beepPlayer.seekTo(0);
                     }
-                    if(RootActivity.nativeAdEnabled){
+                    if(RootActivity.nativeAdEnabled && vibrator != null){
                         vibrator.cancel();
                     }
                 }
@@ -400,6 +405,12 @@ public class Analog_Meter_Activity extends AppCompatActivity implements SensorEv
         super.onPause();
         // Unregister the sensor listener when the activity is paused
         sensorManager.unregisterListener(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (beepPlayer != null) beepPlayer.release();
     }
 
 }

@@ -119,4 +119,10 @@ public class CalibrationMeterActivity extends AppCompatActivity implements Senso
         super.onPause();
         sensorManager.unregisterListener(this);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (beepPlayer != null) beepPlayer.release();
+    }
 }

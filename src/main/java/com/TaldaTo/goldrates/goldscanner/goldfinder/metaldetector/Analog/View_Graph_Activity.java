@@ -119,4 +119,10 @@ public class View_Graph_Activity extends AppCompatActivity implements SensorEven
         super.onPause();
         sensorManager.unregisterListener(this);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (beepPlayer != null) beepPlayer.release();
+    }
 }

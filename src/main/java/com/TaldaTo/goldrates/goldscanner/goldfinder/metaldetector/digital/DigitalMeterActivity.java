@@ -101,4 +101,10 @@ public class DigitalMeterActivity extends AppCompatActivity implements SensorEve
         super.onPause();
         sensorManager.unregisterListener(this);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (beepPlayer != null) beepPlayer.release();
+    }
 }

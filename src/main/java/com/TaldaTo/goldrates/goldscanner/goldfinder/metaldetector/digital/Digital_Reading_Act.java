@@ -112,4 +112,10 @@ public class Digital_Reading_Act extends AppCompatActivity implements SensorEven
         super.onPause();
         sensorManager.unregisterListener(this);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (beepPlayer != null) beepPlayer.release();
+    }
 }

@@ -165,7 +165,9 @@ public class MetalDetectorMagneticActivity extends AppCompatActivity implements 
         zValueText.setText("0.00");
 
         alertPlayer = new MediaPlayer();
+        alertPlayer.release();
         alertPlayer  = MediaPlayer.create(this,  R.raw.beep);
+        if (alertPlayer != null) alertPlayer.release();
 
         alertPlayer = MediaPlayer.create(this, beepSounds[0]);
 
@@ -305,5 +307,11 @@ public class MetalDetectorMagneticActivity extends AppCompatActivity implements 
     public void onStop() {
         super.onStop();
         sensorManager.unregisterListener(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (alertPlayer != null) alertPlayer.release();
     }
 }
