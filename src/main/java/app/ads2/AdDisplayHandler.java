@@ -2,8 +2,8 @@ package app.ads2;
 
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.Instructions.TipsAndTrickActivity;
 
-import d.d.b.a.a.AdListener;
-import d.d.b.a.a.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 public class AdDisplayHandler extends AdListener {
     public final TipsAndTrickActivity activity;
@@ -16,7 +16,7 @@ public class AdDisplayHandler extends AdListener {
      * On a load failure, passes the activity and its native ad container to adSettings.loadAd.
      */
     @Override
-    public void b(LoadAdError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         activity.adSettings.loadAd(activity, activity.nativeAdContainer);
     }
 }

@@ -13,7 +13,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.ads.util.AdViewUtils;
 import com.google.android.gms.ads.nativead.NativeAd;
-import d.d.b.a.h.a.l20;
 
 import java.util.Objects;
 
@@ -30,11 +29,11 @@ public class GoldMountainsAdPopulator implements NativeAd.OnNativeAdLoadedListen
 
     @Override
     public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
-        // The ad held so far gets a() before adHolder is overwritten, so only the newest one is
-        // kept.
+        // The ad held so far gets destroy() before adHolder is overwritten, so only the newest one
+        // is kept.
         NativeAd nativeAdPreference = activity.adHolder;
         if (nativeAdPreference != null) {
-            nativeAdPreference.a();
+            nativeAdPreference.destroy();
         }
 
         activity.adHolder = unifiedNativeAd;
@@ -49,8 +48,8 @@ public class GoldMountainsAdPopulator implements NativeAd.OnNativeAdLoadedListen
         // Set the media view.
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
 
-        // Every id below must exist in native_loading1. A missing view, or a null f() from the ad,
-        // throws NullPointerException before anything is placed.
+        // Every id below must exist in native_loading1. A missing view, or a null getMediaContent()
+        // from the ad, throws NullPointerException before anything is placed.
         AdViewUtils.setupMediaAndHeadline(adView.getMediaView(), ImageView.ScaleType.FIT_XY,
                 adView, R.id.ad_headline, R.id.ad_body);
         AdViewUtils.setupActionAndIcons(adView, R.id.ad_call_to_action,
@@ -60,58 +59,56 @@ public class GoldMountainsAdPopulator implements NativeAd.OnNativeAdLoadedListen
 
         // Use the mediaContent to populate the media view.
         ((MediaView) AdViewUtils.setHeadlineTextAndMedia(unifiedNativeAd, store1, adView))
-                .setMediaContent(Objects.requireNonNull(unifiedNativeAd.f()));
+                .setMediaContent(Objects.requireNonNull(unifiedNativeAd.getMediaContent()));
 
         // The body, call-to-action, icon and price views end VISIBLE whether or not the value
         // exists. Only their text or image depends on it.
-        if (unifiedNativeAd.c() == null) {
+        if (unifiedNativeAd.getBody() == null) {
             Objects.requireNonNull(adView.getBodyView()).setVisibility(View.VISIBLE);
         } else {
             Objects.requireNonNull(adView.getBodyView()).setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(unifiedNativeAd.c());
+            ((TextView) adView.getBodyView()).setText(unifiedNativeAd.getBody());
         }
 
-        if (unifiedNativeAd.d() == null) {
+        if (unifiedNativeAd.getCallToAction() == null) {
             Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.VISIBLE);
         } else {
             Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.VISIBLE);
-            ((TextView) adView.getCallToActionView()).setText(unifiedNativeAd.d());
+            ((TextView) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
         }
 
-        NativeAd ad = unifiedNativeAd;
-        // The ad must be an l20 instance, or this cast throws ClassCastException.
-        if (((l20) ad).c == null) {
+        if (unifiedNativeAd.getIcon() == null) {
             Objects.requireNonNull(adView.getIconView()).setVisibility(View.VISIBLE);
         } else {
-            ((ImageView) Objects.requireNonNull(adView.getIconView())).setImageDrawable(((l20) ad).c.b);
+            ((ImageView) Objects.requireNonNull(adView.getIconView())).setImageDrawable(unifiedNativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (unifiedNativeAd.g() == null) {
+        if (unifiedNativeAd.getPrice() == null) {
             Objects.requireNonNull(adView.getPriceView()).setVisibility(View.VISIBLE);
         } else {
             Objects.requireNonNull(adView.getPriceView()).setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(unifiedNativeAd.g());
+            ((TextView) adView.getPriceView()).setText(unifiedNativeAd.getPrice());
         }
 
         // INVISIBLE rather than GONE keeps the store and rating space reserved in the layout.
-        if (unifiedNativeAd.i() == null) {
+        if (unifiedNativeAd.getStore() == null) {
             Objects.requireNonNull(adView.getStoreView()).setVisibility(View.INVISIBLE);
         } else {
             Objects.requireNonNull(adView.getStoreView()).setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(unifiedNativeAd.i());
+            ((TextView) adView.getStoreView()).setText(unifiedNativeAd.getStore());
         }
 
-        if (unifiedNativeAd.h() == null) {
+        if (unifiedNativeAd.getStarRating() == null) {
             Objects.requireNonNull(adView.getStarRatingView()).setVisibility(View.INVISIBLE);
         } else {
             AdViewUtils.setRatingFromAd(unifiedNativeAd, (RatingBar) Objects.requireNonNull(adView.getStarRatingView()), adView, 0);
         }
 
-        if (unifiedNativeAd.b() == null) {
+        if (unifiedNativeAd.getAdvertiser() == null) {
             Objects.requireNonNull(adView.getAdvertiserView()).setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) Objects.requireNonNull(adView.getAdvertiserView())).setText(unifiedNativeAd.b());
+            ((TextView) Objects.requireNonNull(adView.getAdvertiserView())).setText(unifiedNativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 

@@ -2,11 +2,11 @@ package app.ads2;
 
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.Instructions.Instructions_Activity;
 
-import d.d.b.a.a.AdListener;
-import d.d.b.a.a.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Reacts to b by requesting another ad into the same container.
+ * Reacts to a load failure by requesting another ad into the same container.
  */
 public class InstructionsAdLoadListener extends AdListener {
     public final Instructions_Activity activity;
@@ -16,7 +16,7 @@ public class InstructionsAdLoadListener extends AdListener {
     }
 
     @Override
-    public void b(LoadAdError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Each call starts a new load right away. Nothing here delays or limits repeated calls.
         activity.adSettings.loadAd(activity, activity.nativeAdContainer);
     }

@@ -12,7 +12,8 @@ import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.Start_Activity
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Callback that routes the Instructions screen to its next activity once a() fires.
+ * Callback that routes the Instructions screen to its next activity once
+ * onAdDismissedFullScreenContent() fires.
  */
 public class InstructionsNavigationCallback extends FullScreenContentCallback {
     public final NativeAdLoadHandler host;
@@ -22,15 +23,15 @@ public class InstructionsNavigationCallback extends FullScreenContentCallback {
     }
 
     /**
-     * Nothing happens on c().
+     * Nothing happens on onAdShowedFullScreenContent().
      */
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 
     // Opens the screen chosen before the ad was shown.
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // showFullAd runs before any screen is opened.
         Instructions_Activity.showFullAd(host.activity);
         Instructions_Activity ia = host.activity;

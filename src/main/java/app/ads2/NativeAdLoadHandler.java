@@ -2,8 +2,8 @@ package app.ads2;
 
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.Instructions.Instructions_Activity;
 
-import d.d.b.a.a.e0.InterstitialAd;
-import d.d.b.a.a.e0.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Stores the loaded ad on the activity, then hands this handler, and so the activity, to the
@@ -17,11 +17,9 @@ public class NativeAdLoadHandler extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void b(Object loaded) {
-        // The cast is unchecked; a loaded object of another type throws ClassCastException.
-        InterstitialAd interstitialAd = (InterstitialAd) loaded;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         activity.interstitialAd = interstitialAd;
 
-        interstitialAd.b(new InstructionsNavigationCallback(this));
+        interstitialAd.setFullScreenContentCallback(new InstructionsNavigationCallback(this));
     }
 }

@@ -14,7 +14,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.ads.util.AdViewUtils;
 import com.google.android.gms.ads.nativead.NativeAd;
-import d.d.b.a.h.a.l20;
 
 import java.util.Objects;
 
@@ -32,9 +31,10 @@ public class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListener {
 
     @Override
     public void onNativeAdLoaded(NativeAd ad) {
-        // Calls a() on the previous ad before it is replaced; on the first load there is none.
+        // Calls destroy() on the previous ad before it is replaced; on the first load there is
+        // none.
         if (activity.adPreference != null) {
-            activity.adPreference.a();
+            activity.adPreference.destroy();
         }
 
         // Assign the new native ad to the activity
@@ -53,64 +53,61 @@ public class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListener {
         AdViewUtils.setupMediaAndHeadline(inflatedNativeAdView.getMediaView(), ImageView.ScaleType.FIT_XY, inflatedNativeAdView, R.id.ad_headline, R.id.ad_body);
         AdViewUtils.setupActionAndIcons(inflatedNativeAdView, R.id.ad_call_to_action, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars);
         ((MediaView) AdViewUtils.setHeadlineTextAndMedia(ad, (TextView) AdViewUtils.setStoreAndAdvertiserViews(inflatedNativeAdView, R.id.ad_store, R.id.ad_advertiser), inflatedNativeAdView))
-                .setMediaContent(Objects.requireNonNull(ad.f()));
+                .setMediaContent(Objects.requireNonNull(ad.getMediaContent()));
 
         // Populate the native ad view with the ad assets
-        if (ad.c() == null) {
+        if (ad.getBody() == null) {
             // Here and in the call-to-action and price blocks, both branches make the view
             // visible; a null asset only leaves the layout's own text.
             Objects.requireNonNull(inflatedNativeAdView.getBodyView()).setVisibility(View.VISIBLE);
         } else {
             Objects.requireNonNull(inflatedNativeAdView.getBodyView()).setVisibility(View.VISIBLE);
-            ((TextView) inflatedNativeAdView.getBodyView()).setText(ad.c());
+            ((TextView) inflatedNativeAdView.getBodyView()).setText(ad.getBody());
         }
 
-        if (ad.d() == null) {
+        if (ad.getCallToAction() == null) {
             Objects.requireNonNull(inflatedNativeAdView.getCallToActionView()).setVisibility(View.VISIBLE);
         } else {
             Objects.requireNonNull(inflatedNativeAdView.getCallToActionView()).setVisibility(View.VISIBLE);
-            ((TextView) inflatedNativeAdView.getCallToActionView()).setText(ad.d());
+            ((TextView) inflatedNativeAdView.getCallToActionView()).setText(ad.getCallToAction());
         }
 
-        // Casts to the concrete l20 to reach the icon field c; another implementation of NativeAd
-        // throws ClassCastException.
-        l20 adImpl = (l20) ad;
         View iconView;
-        if (adImpl.c == null) {
+        if (ad.getIcon() == null) {
             iconView = Objects.requireNonNull(inflatedNativeAdView.getIconView());
         } else {
-            ((ImageView) Objects.requireNonNull(inflatedNativeAdView.getIconView())).setImageDrawable(adImpl.c.b);
+            ((ImageView) Objects.requireNonNull(inflatedNativeAdView.getIconView())).setImageDrawable(ad.getIcon().getDrawable());
             iconView = inflatedNativeAdView.getIconView();
         }
         // The icon view is shown even when the ad has no icon image.
         iconView.setVisibility(View.VISIBLE);
 
-        if (ad.g() == null) {
+        if (ad.getPrice() == null) {
             Objects.requireNonNull(inflatedNativeAdView.getPriceView()).setVisibility(View.VISIBLE);
         } else {
             Objects.requireNonNull(inflatedNativeAdView.getPriceView()).setVisibility(View.VISIBLE);
-            ((TextView) inflatedNativeAdView.getPriceView()).setText(ad.g());
+            ((TextView) inflatedNativeAdView.getPriceView()).setText(ad.getPrice());
         }
 
         // Store and star rating use INVISIBLE, not GONE, so a missing asset still keeps its space
         // in the layout.
-        if (ad.i() == null) {
+        if (ad.getStore() == null) {
             Objects.requireNonNull(inflatedNativeAdView.getStoreView()).setVisibility(View.INVISIBLE);
         } else {
             Objects.requireNonNull(inflatedNativeAdView.getStoreView()).setVisibility(View.VISIBLE);
-            ((TextView) inflatedNativeAdView.getStoreView()).setText(ad.i());
+            ((TextView) inflatedNativeAdView.getStoreView()).setText(ad.getStore());
         }
 
-        if (ad.h() == null) {
+        if (ad.getStarRating() == null) {
             Objects.requireNonNull(inflatedNativeAdView.getStarRatingView()).setVisibility(View.INVISIBLE);
         } else {
             AdViewUtils.setRatingFromAd(ad, (RatingBar) Objects.requireNonNull(inflatedNativeAdView.getStarRatingView()), inflatedNativeAdView, View.VISIBLE);
         }
 
-        if (ad.b() == null) {
+        if (ad.getAdvertiser() == null) {
             Objects.requireNonNull(inflatedNativeAdView.getAdvertiserView()).setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) Objects.requireNonNull(inflatedNativeAdView.getAdvertiserView())).setText(ad.b());
+            ((TextView) Objects.requireNonNull(inflatedNativeAdView.getAdvertiserView())).setText(ad.getAdvertiser());
             inflatedNativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 

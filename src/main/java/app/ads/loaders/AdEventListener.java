@@ -2,8 +2,8 @@ package app.ads.loaders;
 
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.RootActivity;
 
-import d.d.b.a.a.AdListener;
-import d.d.b.a.a.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 public class AdEventListener extends AdListener {
     public final RootActivity activity;
@@ -16,7 +16,7 @@ public class AdEventListener extends AdListener {
      * On a load failure, passes the activity and its nativeAdContainer to nativeAdHelper.loadAd.
      */
     @Override
-    public void b(LoadAdError err) {
+    public void onAdFailedToLoad(LoadAdError err) {
         this.activity.nativeAdHelper.loadAd(this.activity, this.activity.nativeAdContainer);
     }
 }

@@ -22,7 +22,7 @@ public class AppOpenAdCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Clears the stored ad and the showing flag before loadAd starts the next load from the
         // same activity.
         manager.appOpenAd = null;
@@ -33,15 +33,16 @@ public class AppOpenAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        // A failed show gets the same reset and reload as a(); only the error's b field is logged.
+        // A failed show gets the same reset and reload as onAdDismissedFullScreenContent(); only
+        // the error message is logged.
         manager.appOpenAd = null;
         manager.isShowingAd = false;
-        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.b);
+        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
         manager.loadAd(activity);
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
     }
 }

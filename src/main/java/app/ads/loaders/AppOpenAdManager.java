@@ -9,9 +9,9 @@ import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.MyApplication;
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.R;
 
 import app.ads.util.AdViewUtils;
-import d.d.b.a.a.AdRequest;
-import d.d.b.a.a.LoadAdError;
-import d.d.b.a.a.y.AppOpenAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import d.d.b.a.f.ObjectWrapper;
 import d.d.b.a.h.a.bi;
 import d.d.b.a.h.a.ca0;
@@ -49,16 +49,15 @@ public class AppOpenAdManager {
                 adRequest, 1, new AppOpenAd.AppOpenAdLoadCallback() {
 
                     @Override
-                    public void a(LoadAdError e) {
+                    public void onAdFailedToLoad(LoadAdError e) {
                         // Clears isLoading on failure so a later call can retry.
                         isLoading = false;
                         Log.d("AppOpenAdManager",
-                                AdViewUtils.newBuilderWith("onAdFailedToLoad: ").append(e.b).toString());
+                                AdViewUtils.newBuilderWith("onAdFailedToLoad: ").append(e.getMessage()).toString());
                     }
 
                     @Override
-                    public void b(Object obj) {
-                        AppOpenAd ad = (AppOpenAd) obj;
+                    public void onAdLoaded(AppOpenAd ad) {
                         appOpenAd = ad;
                         isLoading = false;
                         // loadTime starts the four-hour window that isAdAvailable checks.

@@ -13,7 +13,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.ads.util.AdViewUtils;
 import com.google.android.gms.ads.nativead.NativeAd;
-import d.d.b.a.h.a.l20;
 
 import java.util.Objects;
 
@@ -29,13 +28,13 @@ public class NativeAdListener2 implements NativeAd.OnNativeAdLoadedListener {
     }
 
     /**
-     * The previous ad held in adManager gets a() before it is replaced, so each load supersedes
-     * the last one.
+     * The previous ad held in adManager gets destroy() before it is replaced, so each load
+     * supersedes the last one.
      */
     @Override
     public void onNativeAdLoaded(NativeAd nad) {
         if (this.activity.adManager != null) {
-            this.activity.adManager.a();
+            this.activity.adManager.destroy();
         }
         this.activity.adManager = nad;
 
@@ -54,64 +53,60 @@ public class NativeAdListener2 implements NativeAd.OnNativeAdLoadedListener {
 
         TextView storeView = (TextView) AdViewUtils.setStoreAndAdvertiserViews(loadingView, R.id.ad_store, R.id.ad_advertiser);
         MediaView mediaView = (MediaView) AdViewUtils.setHeadlineTextAndMedia(nad, storeView, loadingView);
-        // If nad.f() is null, requireNonNull throws NullPointerException and no ad view is added
-        // to the container.
-        mediaView.setMediaContent(Objects.requireNonNull(nad.f()));
+        // If nad.getMediaContent() is null, requireNonNull throws NullPointerException and no ad
+        // view is added to the container.
+        mediaView.setMediaContent(Objects.requireNonNull(nad.getMediaContent()));
 
         // Both branches leave the body VISIBLE; a null value only skips setText, so the view keeps
         // whatever text it already holds.
-        if (nad.c() == null) {
+        if (nad.getBody() == null) {
             Objects.requireNonNull(loadingView.getBodyView()).setVisibility(View.VISIBLE);
         } else {
             Objects.requireNonNull(loadingView.getBodyView()).setVisibility(View.VISIBLE);
-            ((TextView) loadingView.getBodyView()).setText(nad.c());
+            ((TextView) loadingView.getBodyView()).setText(nad.getBody());
         }
 
-        if (nad.d() == null) {
+        if (nad.getCallToAction() == null) {
             Objects.requireNonNull(loadingView.getCallToActionView()).setVisibility(View.VISIBLE);
         } else {
             Objects.requireNonNull(loadingView.getCallToActionView()).setVisibility(View.VISIBLE);
-            ((TextView) loadingView.getCallToActionView()).setText(nad.d());
+            ((TextView) loadingView.getCallToActionView()).setText(nad.getCallToAction());
         }
 
-        // the icon is read from the SDK's native ad implementation
-        l20 nativeAdImpl = (l20) nad;
-
-        // The cast above throws ClassCastException for a NativeAd that is not an l20; a null c
-        // keeps the icon VISIBLE without a new drawable.
-        if (nativeAdImpl.c == null) {
+        // A null icon keeps the icon view VISIBLE with its current drawable.
+        if (nad.getIcon() == null) {
             Objects.requireNonNull(loadingView.getIconView()).setVisibility(View.VISIBLE);
         } else {
-            ((ImageView) Objects.requireNonNull(loadingView.getIconView())).setImageDrawable(nativeAdImpl.c.b);
+            ((ImageView) Objects.requireNonNull(loadingView.getIconView())).setImageDrawable(nad.getIcon().getDrawable());
             loadingView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nad.g() == null) {
+        if (nad.getPrice() == null) {
             Objects.requireNonNull(loadingView.getPriceView()).setVisibility(View.VISIBLE);
         } else {
             Objects.requireNonNull(loadingView.getPriceView()).setVisibility(View.VISIBLE);
-            ((TextView) loadingView.getPriceView()).setText(nad.g());
+            ((TextView) loadingView.getPriceView()).setText(nad.getPrice());
         }
 
         // Store, rating and advertiser use INVISIBLE, not GONE, so they keep their layout space
         // when the value is missing.
-        if (nad.i() == null) {
+        if (nad.getStore() == null) {
             Objects.requireNonNull(loadingView.getStoreView()).setVisibility(View.INVISIBLE);
         } else {
             Objects.requireNonNull(loadingView.getStoreView()).setVisibility(View.VISIBLE);
-            ((TextView) loadingView.getStoreView()).setText(nad.i());
+            ((TextView) loadingView.getStoreView()).setText(nad.getStore());
         }
 
-        if (nad.h() == null) {
+        if (nad.getStarRating() == null) {
             Objects.requireNonNull(loadingView.getStarRatingView()).setVisibility(View.INVISIBLE);
         } else {
             AdViewUtils.setRatingFromAd(nad, (RatingBar) Objects.requireNonNull(loadingView.getStarRatingView()), loadingView, 0);
         }
 
-        if (nad.b() == null) {
+        if (nad.getAdvertiser() == null) {
             Objects.requireNonNull(loadingView.getAdvertiserView()).setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) Objects.requireNonNull(loadingView.getAdvertiserView())).setText(nad.b());
+            ((TextView) Objects.requireNonNull(loadingView.getAdvertiserView())).setText(nad.getAdvertiser());
             loadingView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 

@@ -2,8 +2,8 @@ package app.ads.loaders;
 
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.ProgressActivity;
 
-import d.d.b.a.a.e0.InterstitialAd;
-import d.d.b.a.a.e0.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class ProgressInterstitialCallback extends InterstitialAdLoadCallback {
 
@@ -18,9 +18,8 @@ public class ProgressInterstitialCallback extends InterstitialAdLoadCallback {
      * callback.
      */
     @Override
-    public void b(Object obj) {
-        InterstitialAd ad = (InterstitialAd) obj;
+    public void onAdLoaded(InterstitialAd ad) {
         this.activity.interstitialAd = ad;
-        ad.b(new SplashRedirectCallback(this));
+        ad.setFullScreenContentCallback(new SplashRedirectCallback(this));
     }
 }

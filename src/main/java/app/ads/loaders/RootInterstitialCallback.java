@@ -2,8 +2,8 @@ package app.ads.loaders;
 
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.RootActivity;
 
-import d.d.b.a.a.e0.InterstitialAd;
-import d.d.b.a.a.e0.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class RootInterstitialCallback extends InterstitialAdLoadCallback {
 
@@ -18,9 +18,8 @@ public class RootInterstitialCallback extends InterstitialAdLoadCallback {
      * by pendingMeter.
      */
     @Override
-    public void b(Object obj) {
-        InterstitialAd ad = (InterstitialAd) obj;
+    public void onAdLoaded(InterstitialAd ad) {
         this.activity.interstitialAd = ad;
-        ad.b(new RootNavigationListener(this));
+        ad.setFullScreenContentCallback(new RootNavigationListener(this));
     }
 }

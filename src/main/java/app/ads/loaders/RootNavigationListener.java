@@ -14,18 +14,18 @@ import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.digital.MetalD
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Opens the meter screen chosen by RootActivity.pendingMeter when a() is called, and sets
- * Start_Activity.skipNextAd.
+ * Opens the meter screen chosen by RootActivity.pendingMeter when onAdDismissedFullScreenContent()
+ * is called, and sets Start_Activity.skipNextAd.
  */
 public class RootNavigationListener extends FullScreenContentCallback {
 
     public final RootInterstitialCallback parent;
 
     /**
-     * c() does nothing here.
+     * onAdShowedFullScreenContent() does nothing here.
      */
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 
     public RootNavigationListener(RootInterstitialCallback parent) {
@@ -37,7 +37,7 @@ public class RootNavigationListener extends FullScreenContentCallback {
      * holds.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         RootActivity.loadInterstitial(this.parent.activity);
         // Values 1 to 6 each open one screen, and only one can match. Any other value opens
         // nothing and leaves skipNextAd unchanged.

@@ -7,7 +7,8 @@ import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.Start_Activity
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Callback bound to a ProgressInterstitialCallback; only a() does anything, c() is empty.
+ * Callback bound to a ProgressInterstitialCallback; only onAdDismissedFullScreenContent() does
+ * anything, onAdShowedFullScreenContent() is empty.
  */
 public class SplashRedirectCallback extends FullScreenContentCallback {
     public final ProgressInterstitialCallback host;
@@ -17,7 +18,7 @@ public class SplashRedirectCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Once the ad is dismissed, move on to the start screen.
         ProgressActivity.loadInterstitial(host.activity);
         // finish() after startActivity removes this screen from the back stack, so Back does not
@@ -28,6 +29,6 @@ public class SplashRedirectCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 }

@@ -2,8 +2,8 @@ package app.ads.loaders;
 
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.Start_Activity;
 
-import d.d.b.a.a.AdListener;
-import d.d.b.a.a.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 public class StartAdFailedListener extends AdListener {
 
@@ -17,7 +17,7 @@ public class StartAdFailedListener extends AdListener {
      * On a load failure, passes Start_Activity and its nativeAdContainer to nativeAdHelper.loadAd.
      */
     @Override
-    public void b(LoadAdError err) {
+    public void onAdFailedToLoad(LoadAdError err) {
         this.activity.nativeAdHelper.loadAd(this.activity, this.activity.nativeAdContainer);
     }
 }

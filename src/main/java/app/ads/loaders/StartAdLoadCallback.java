@@ -2,8 +2,8 @@ package app.ads.loaders;
 
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.Start_Activity;
 
-import d.d.b.a.a.e0.InterstitialAd;
-import d.d.b.a.a.e0.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class StartAdLoadCallback extends InterstitialAdLoadCallback {
 
@@ -18,9 +18,8 @@ public class StartAdLoadCallback extends InterstitialAdLoadCallback {
      * pendingDestination.
      */
     @Override
-    public void b(Object interstitial) {
-        InterstitialAd ad = (InterstitialAd) interstitial;
+    public void onAdLoaded(InterstitialAd ad) {
         this.activity.interstitialAd = ad;
-        ad.b(new StartNavigationListener(this));
+        ad.setFullScreenContentCallback(new StartNavigationListener(this));
     }
 }

@@ -2,8 +2,8 @@ package app.ads.loaders;
 
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.Start_Activity;
 
-import d.d.b.a.a.AdListener;
-import d.d.b.a.a.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 public class StartInterstitialListener extends AdListener {
 
@@ -18,7 +18,7 @@ public class StartInterstitialListener extends AdListener {
      * interstitialHelper.loadAd.
      */
     @Override
-    public void b(LoadAdError err) {
+    public void onAdFailedToLoad(LoadAdError err) {
         this.activity.interstitialHelper.loadAd(this.activity, this.activity.interstitialPlacement);
     }
 }

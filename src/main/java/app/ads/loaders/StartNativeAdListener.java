@@ -13,7 +13,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.ads.util.AdViewUtils;
 import com.google.android.gms.ads.nativead.NativeAd;
-import d.d.b.a.h.a.l20;
 
 import java.util.Objects;
 
@@ -31,10 +30,10 @@ public class StartNativeAdListener implements NativeAd.OnNativeAdLoadedListener 
 
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
-        // The previous adManager ad gets a() before replacement, so each load supersedes the last
-        // one.
+        // The previous adManager ad gets destroy() before replacement, so each load supersedes the
+        // last one.
         if (this.activity.adManager != null) {
-            this.activity.adManager.a();
+            this.activity.adManager.destroy();
         }
         this.activity.adManager = nativeAd;
 
@@ -51,63 +50,60 @@ public class StartNativeAdListener implements NativeAd.OnNativeAdLoadedListener 
                 R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars);
         TextView storeView = (TextView) AdViewUtils.setStoreAndAdvertiserViews(loadingView, R.id.ad_store, R.id.ad_advertiser);
         MediaView mediaView = (MediaView) AdViewUtils.setHeadlineTextAndMedia(nativeAd, storeView, loadingView);
-        // A null f() throws NullPointerException here, and nothing is added to the container.
-        mediaView.setMediaContent(Objects.requireNonNull(nativeAd.f()));
+        // A null getMediaContent() throws NullPointerException here, and nothing is added to the
+        // container.
+        mediaView.setMediaContent(Objects.requireNonNull(nativeAd.getMediaContent()));
 
         // A null body or call-to-action value only skips setText; both views stay VISIBLE either
         // way.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             Objects.requireNonNull(loadingView.getBodyView()).setVisibility(View.VISIBLE);
         } else {
             Objects.requireNonNull(loadingView.getBodyView()).setVisibility(View.VISIBLE);
-            ((TextView) loadingView.getBodyView()).setText(nativeAd.c());
+            ((TextView) loadingView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             Objects.requireNonNull(loadingView.getCallToActionView()).setVisibility(View.VISIBLE);
         } else {
             Objects.requireNonNull(loadingView.getCallToActionView()).setVisibility(View.VISIBLE);
-            ((TextView) loadingView.getCallToActionView()).setText(nativeAd.d());
+            ((TextView) loadingView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        // the icon is read from the SDK's native ad implementation
-        l20 nativeAdImpl = (l20) nativeAd;
-
-        // The cast above fails for a NativeAd that is not an l20; with a null c the icon stays
-        // VISIBLE with its current drawable.
-        if (nativeAdImpl.c == null) {
+        // A null icon keeps the icon view VISIBLE with its current drawable.
+        if (nativeAd.getIcon() == null) {
             Objects.requireNonNull(loadingView.getIconView()).setVisibility(View.VISIBLE);
         } else {
-            ((ImageView) Objects.requireNonNull(loadingView.getIconView())).setImageDrawable(nativeAdImpl.c.b);
+            ((ImageView) Objects.requireNonNull(loadingView.getIconView())).setImageDrawable(nativeAd.getIcon().getDrawable());
             loadingView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getPrice() == null) {
             Objects.requireNonNull(loadingView.getPriceView()).setVisibility(View.VISIBLE);
         } else {
             Objects.requireNonNull(loadingView.getPriceView()).setVisibility(View.VISIBLE);
-            ((TextView) loadingView.getPriceView()).setText(nativeAd.g());
+            ((TextView) loadingView.getPriceView()).setText(nativeAd.getPrice());
         }
 
         // INVISIBLE keeps the slot's space, so the layout does not shift when store, rating or
         // advertiser is missing.
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStore() == null) {
             Objects.requireNonNull(loadingView.getStoreView()).setVisibility(View.INVISIBLE);
         } else {
             Objects.requireNonNull(loadingView.getStoreView()).setVisibility(View.VISIBLE);
-            ((TextView) loadingView.getStoreView()).setText(nativeAd.i());
+            ((TextView) loadingView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStarRating() == null) {
             Objects.requireNonNull(loadingView.getStarRatingView()).setVisibility(View.INVISIBLE);
         } else {
             AdViewUtils.setRatingFromAd(nativeAd, (RatingBar) Objects.requireNonNull(loadingView.getStarRatingView()), loadingView, 0);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             Objects.requireNonNull(loadingView.getAdvertiserView()).setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) Objects.requireNonNull(loadingView.getAdvertiserView())).setText(nativeAd.b());
+            ((TextView) Objects.requireNonNull(loadingView.getAdvertiserView())).setText(nativeAd.getAdvertiser());
             loadingView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 

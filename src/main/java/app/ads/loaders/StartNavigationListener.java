@@ -14,10 +14,10 @@ public class StartNavigationListener extends FullScreenContentCallback {
     public final StartAdLoadCallback parent;
 
     /**
-     * c() is left empty.
+     * onAdShowedFullScreenContent() is left empty.
      */
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 
     public StartNavigationListener(StartAdLoadCallback callback) {
@@ -30,7 +30,7 @@ public class StartNavigationListener extends FullScreenContentCallback {
      * skipNextAd unchanged.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Start_Activity.loadInterstitial(this.parent.activity);
         if (this.parent.activity.pendingDestination == 1) {
             Intent intent = new Intent(parent.activity, RootActivity.class);

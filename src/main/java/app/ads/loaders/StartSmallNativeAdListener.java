@@ -12,7 +12,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.ads.util.AdViewUtils;
 import com.google.android.gms.ads.nativead.NativeAd;
-import d.d.b.a.h.a.l20;
 
 import java.util.Objects;
 
@@ -31,9 +30,9 @@ public class StartSmallNativeAdListener implements NativeAd.OnNativeAdLoadedList
 
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
-        // The earlier small ad gets a() before it is replaced in smallNativeAd.
+        // The earlier small ad gets destroy() before it is replaced in smallNativeAd.
         if (this.activity.smallNativeAd != null) {
-            this.activity.smallNativeAd.a();
+            this.activity.smallNativeAd.destroy();
         }
         this.activity.smallNativeAd = nativeAd;
 
@@ -55,63 +54,60 @@ public class StartSmallNativeAdListener implements NativeAd.OnNativeAdLoadedList
         TextView headlineView = (TextView) Objects.requireNonNull(loadingView.getHeadlineView());
         // The headline view is passed here where the other listeners pass the store view.
         MediaView mediaView = (MediaView) AdViewUtils.setHeadlineTextAndMedia(nativeAd, headlineView, loadingView);
-        // A null f() throws NullPointerException before anything is added to the container.
-        mediaView.setMediaContent(Objects.requireNonNull(nativeAd.f()));
+        // A null getMediaContent() throws NullPointerException before anything is added to the
+        // container.
+        mediaView.setMediaContent(Objects.requireNonNull(nativeAd.getMediaContent()));
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             Objects.requireNonNull(loadingView.getBodyView()).setVisibility(View.VISIBLE);
         } else {
             Objects.requireNonNull(loadingView.getBodyView()).setVisibility(View.VISIBLE);
-            ((TextView) loadingView.getBodyView()).setText(nativeAd.c());
+            ((TextView) loadingView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             Objects.requireNonNull(loadingView.getCallToActionView()).setVisibility(View.VISIBLE);
         } else {
             Objects.requireNonNull(loadingView.getCallToActionView()).setVisibility(View.VISIBLE);
-            ((TextView) loadingView.getCallToActionView()).setText(nativeAd.d());
+            ((TextView) loadingView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        // the icon is read from the SDK's native ad implementation
-        l20 nativeAdImpl = (l20) nativeAd;
-
-        // Throws ClassCastException if nativeAd is not an l20; a null c keeps the icon VISIBLE
-        // with its current drawable.
-        if (nativeAdImpl.c == null) {
+        // A null icon keeps the icon view VISIBLE with its current drawable.
+        if (nativeAd.getIcon() == null) {
             Objects.requireNonNull(loadingView.getIconView()).setVisibility(View.VISIBLE);
         } else {
-            ((ImageView) Objects.requireNonNull(loadingView.getIconView())).setImageDrawable(nativeAdImpl.c.b);
+            ((ImageView) Objects.requireNonNull(loadingView.getIconView())).setImageDrawable(nativeAd.getIcon().getDrawable());
             loadingView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getPrice() == null) {
             Objects.requireNonNull(loadingView.getPriceView()).setVisibility(View.VISIBLE);
         } else {
             Objects.requireNonNull(loadingView.getPriceView()).setVisibility(View.VISIBLE);
-            ((TextView) loadingView.getPriceView()).setText(nativeAd.g());
+            ((TextView) loadingView.getPriceView()).setText(nativeAd.getPrice());
         }
 
         // A missing store, rating or advertiser value hides that view with INVISIBLE, which keeps
         // its space.
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStore() == null) {
             Objects.requireNonNull(loadingView.getStoreView()).setVisibility(View.INVISIBLE);
         } else {
             Objects.requireNonNull(loadingView.getStoreView()).setVisibility(View.VISIBLE);
-            ((TextView) loadingView.getStoreView()).setText(nativeAd.i());
+            ((TextView) loadingView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStarRating() == null) {
             Objects.requireNonNull(loadingView.getStarRatingView()).setVisibility(View.INVISIBLE);
         } else {
             AdViewUtils.setRatingFromAd(nativeAd, (RatingBar) Objects.requireNonNull(loadingView.getStarRatingView()), loadingView, 0);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             Objects.requireNonNull(loadingView.getAdvertiserView()).setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) Objects.requireNonNull(loadingView.getAdvertiserView())).setText(nativeAd.b());
+            ((TextView) Objects.requireNonNull(loadingView.getAdvertiserView())).setText(nativeAd.getAdvertiser());
         }
-        AdViewUtils.setAdvertiserAndAd(loadingView, nativeAd.b() == null ? View.INVISIBLE : View.VISIBLE, nativeAd);
+        AdViewUtils.setAdvertiserAndAd(loadingView, nativeAd.getAdvertiser() == null ? View.INVISIBLE : View.VISIBLE, nativeAd);
 
         // Old views are removed first, so the container holds only this ad view.
         this.activity.smallNativeContainer.removeAllViews();

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.R;
 
 import app.ads.loaders.WallpaperItem;
-import d.d.b.a.a.AdListener;
+import com.google.android.gms.ads.AdListener;
 import d.d.b.a.a.e_2;
 import d.d.b.a.a.m0;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -222,11 +222,11 @@ public class AdViewUtils {
     }
 
     /**
-     * Requires ad.h() to be non-null; unboxing null throws NullPointerException.
+     * Requires ad.getStarRating() to be non-null; unboxing null throws NullPointerException.
      */
     public static void setRatingFromAd(NativeAd ad, RatingBar ratingBar, NativeAdView adView, int visibility) {
         // Set the rating of the ad to the RatingBar
-        ratingBar.setRating(ad.h().floatValue());
+        ratingBar.setRating(ad.getStarRating().floatValue());
 
         // Set the visibility of the rating view
         adView.getStarRatingView().setVisibility(visibility);
@@ -303,7 +303,7 @@ public class AdViewUtils {
      */
     public static Object setHeadlineTextAndMedia(NativeAd ad, TextView headlineView, NativeAdView adView) {
         // Set the text of the given view to the ad's headline
-        headlineView.setText(ad.e());
+        headlineView.setText(ad.getHeadline());
 
         // Return the media view object
         return Objects.requireNonNull(adView.getMediaView());

@@ -2,8 +2,8 @@ package app.ads.loaders.analog;
 
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.Analog.Analog_Meter_Activity;
 
-import d.d.b.a.a.AdListener;
-import d.d.b.a.a.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 public class AnalogAdShowCallback extends AdListener {
   public final Analog_Meter_Activity activity;
@@ -13,7 +13,7 @@ public class AnalogAdShowCallback extends AdListener {
     }
 
     @Override
-    public void b(final LoadAdError loadAdError) {
+    public void onAdFailedToLoad(final LoadAdError loadAdError) {
         // The LoadAdError argument is ignored; adHelper.loadAd is called again with the activity and
         // nativeAdContainer.
         activity.adHelper.loadAd(activity, activity.nativeAdContainer);

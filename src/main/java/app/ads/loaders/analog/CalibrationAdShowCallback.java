@@ -2,8 +2,8 @@ package app.ads.loaders.analog;
 
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.Analog.CalibrationMeterActivity;
 
-import d.d.b.a.a.AdListener;
-import d.d.b.a.a.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 public class CalibrationAdShowCallback extends AdListener {
     public final CalibrationMeterActivity activity;
@@ -13,7 +13,7 @@ public class CalibrationAdShowCallback extends AdListener {
     }
 
     @Override
-    public void b(LoadAdError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // The LoadAdError argument is ignored; adHelper.loadAd is called again with the activity and
         // nativeAdLayout.
         activity.adHelper.loadAd(activity, activity.nativeAdLayout);

@@ -12,8 +12,6 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import d.d.b.a.h.a.l20;
-
 import java.util.Objects;
 
 /**
@@ -29,10 +27,10 @@ public class CalibrationNativeAdRenderer implements NativeAd.OnNativeAdLoadedLis
 
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
-        // The activity keeps one NativeAd in adSettings; a() is called on the previous one before
-        // this ad replaces it.
+        // The activity keeps one NativeAd in adSettings; destroy() is called on the previous one
+        // before this ad replaces it.
         if (activity.adSettings != null) {
-            activity.adSettings.a();
+            activity.adSettings.destroy();
         }
         activity.adSettings = nativeAd;
         FrameLayout fl_adplaceholder = activity.findViewById(R.id.fl_adplaceholder);
@@ -53,78 +51,75 @@ public class CalibrationNativeAdRenderer implements NativeAd.OnNativeAdLoadedLis
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
-        // requireNonNull throws NullPointerException when f() is null, ending the method before
-        // the placeholder is touched.
-        adView.getMediaView().setMediaContent(Objects.requireNonNull(nativeAd.f()));
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        // requireNonNull throws NullPointerException when getMediaContent() is null, ending the
+        // method before the placeholder is touched.
+        adView.getMediaView().setMediaContent(Objects.requireNonNull(nativeAd.getMediaContent()));
 
         // These assets aren't guaranteed to be in every NativeAd, so it's important to
         // check before trying to display them.
         TextView bodyView;
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             Objects.requireNonNull(adView.getBodyView()).setVisibility(View.VISIBLE);
         } else {
             Objects.requireNonNull(adView.getBodyView()).setVisibility(View.VISIBLE);
             bodyView = (TextView) adView.getBodyView();
-            bodyView.setText(nativeAd.c());
+            bodyView.setText(nativeAd.getBody());
         }
 
         TextView cta;
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.VISIBLE);
         } else {
             Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.VISIBLE);
             cta = (TextView) adView.getCallToActionView();
-            cta.setText(nativeAd.d());
+            cta.setText(nativeAd.getCallToAction());
         }
 
         //Visibility of icon view
-        l20 impl = (l20) nativeAd;
-        // impl.c is reached through the l20 cast above, which throws ClassCastException for any
-        // other NativeAd class.
-        if (impl.c == null) {
+        if (nativeAd.getIcon() == null) {
             Objects.requireNonNull(adView.getIconView()).setVisibility(View.VISIBLE);
         } else {
-            ((ImageView) Objects.requireNonNull(adView.getIconView())).setImageDrawable(impl.c.b);
+            ((ImageView) Objects.requireNonNull(adView.getIconView())).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
         TextView price;
-        if (nativeAd.g() == null) {
+        if (nativeAd.getPrice() == null) {
             Objects.requireNonNull(adView.getPriceView()).setVisibility(View.VISIBLE);
         } else {
             Objects.requireNonNull(adView.getPriceView()).setVisibility(View.VISIBLE);
             price = (TextView) adView.getPriceView();
 
-            price.setText(nativeAd.g());
+            price.setText(nativeAd.getPrice());
         }
 
         TextView store;
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStore() == null) {
             // INVISIBLE rather than GONE keeps the view's space, so a missing store does not shift
             // the layout.
             Objects.requireNonNull(adView.getStoreView()).setVisibility(View.INVISIBLE);
         } else {
             Objects.requireNonNull(adView.getStoreView()).setVisibility(View.VISIBLE);
             store = (TextView) adView.getStoreView();
-            store.setText(nativeAd.i());
+            store.setText(nativeAd.getStore());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStarRating() == null) {
             Objects.requireNonNull(adView.getStarRatingView()).setVisibility(View.INVISIBLE);
         } else {
             RatingBar starRatingView = (RatingBar) Objects.requireNonNull(adView.getStarRatingView());
-            // h() is a boxed number; floatValue() is only reached after the null check.
-            starRatingView.setRating(nativeAd.h().floatValue());
+            // getStarRating() is a boxed number; floatValue() is only reached after the null check.
+            starRatingView.setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
         TextView advertiserView;
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             Objects.requireNonNull(adView.getAdvertiserView()).setVisibility(View.INVISIBLE);
         } else {
             advertiserView = (TextView) Objects.requireNonNull(adView.getAdvertiserView());
-            advertiserView.setText(nativeAd.b());
+            advertiserView.setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 

@@ -2,8 +2,8 @@ package app.ads.loaders.digital;
 
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.digital.Digital_Reading_Act;
 
-import d.d.b.a.a.AdListener;
-import d.d.b.a.a.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 public class DigitalAdShowCallback extends AdListener {
     public final Digital_Reading_Act activity;
@@ -13,7 +13,7 @@ public class DigitalAdShowCallback extends AdListener {
     }
 
     @Override
-    public void b(LoadAdError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // The LoadAdError argument is ignored; adController.loadAd is called again with the activity and
         // adContainer.
         activity.adController.loadAd(activity, activity.adContainer);

@@ -2,8 +2,8 @@ package app.ads.loaders.digital;
 
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.digital.MetalDetectorMagneticActivity;
 
-import d.d.b.a.a.AdListener;
-import d.d.b.a.a.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 public class MagneticAdShowCallback extends AdListener {
   public final MetalDetectorMagneticActivity activity;
@@ -13,7 +13,7 @@ public class MagneticAdShowCallback extends AdListener {
     }
 
     @Override
-    public void b(final LoadAdError loadAdError) {
+    public void onAdFailedToLoad(final LoadAdError loadAdError) {
         // The LoadAdError argument is ignored; adHelper.loadAd is called again with the activity and
         // nativeAdContainer.
         activity.adHelper.loadAd(activity, activity.nativeAdContainer);

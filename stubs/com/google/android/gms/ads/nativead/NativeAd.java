@@ -1,35 +1,36 @@
 // Stand-in for the Google Mobile Ads SDK (not served here): a loaded native ad and its assets.
 package com.google.android.gms.ads.nativead;
 
+import android.graphics.drawable.Drawable;
+
 import com.google.android.gms.ads.MediaContent;
 
 public abstract class NativeAd {
 
-    // Destroys the ad.
-    public abstract void a();
+    public abstract void destroy();
 
-    // Advertiser.
-    public abstract String b();
+    public abstract String getAdvertiser();
 
-    // Body.
-    public abstract String c();
+    public abstract String getBody();
 
-    // Call to action.
-    public abstract String d();
+    public abstract String getCallToAction();
 
-    // Headline.
-    public abstract String e();
+    public abstract String getHeadline();
 
-    public abstract MediaContent f();
+    public abstract Image getIcon();
 
-    // Price.
-    public abstract String g();
+    public abstract MediaContent getMediaContent();
 
-    // Star rating.
-    public abstract Double h();
+    public abstract String getPrice();
 
-    // Store.
-    public abstract String i();
+    public abstract Double getStarRating();
+
+    public abstract String getStore();
+
+    public abstract static class Image {
+
+        public abstract Drawable getDrawable();
+    }
 
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);

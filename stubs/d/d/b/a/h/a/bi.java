@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import d.d.b.a.a.y.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import d.d.b.a.f.a_2;
 
 public class bi extends AppOpenAd {
@@ -21,8 +21,8 @@ public class bi extends AppOpenAd {
         // dismissed, on the main looper.
         public void u4(a_2 activity, CallbackHolder holder) throws RemoteException {
             new Handler(Looper.getMainLooper()).post(() -> {
-                holder.c.c();
-                holder.c.a();
+                holder.c.onAdShowedFullScreenContent();
+                holder.c.onAdDismissedFullScreenContent();
             });
         }
     }

@@ -9,62 +9,71 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 public class l20 extends NativeAd {
 
-    // The icon.
-    public Image c = new Image(new ColorDrawable(0xFFD4AF37));
+    public Image icon = new Image(new ColorDrawable(0xFFD4AF37));
 
     public MediaContent media = new MediaContent(new ColorDrawable(0xFF37474F));
 
     @Override
-    public void a() {
+    public void destroy() {
         // Nothing to release: the stand-in ad holds no resources.
     }
 
     @Override
-    public String b() {
+    public String getAdvertiser() {
         return "Stand-in advertiser";
     }
 
     @Override
-    public String c() {
+    public String getBody() {
         return "A plain ad made on this device.";
     }
 
     @Override
-    public String d() {
+    public String getCallToAction() {
         return "Open";
     }
 
     @Override
-    public String e() {
+    public String getHeadline() {
         return "Stand-in native ad";
     }
 
     @Override
-    public MediaContent f() {
+    public Image getIcon() {
+        return icon;
+    }
+
+    @Override
+    public MediaContent getMediaContent() {
         return media;
     }
 
     @Override
-    public String g() {
+    public String getPrice() {
         return "Free";
     }
 
     @Override
-    public Double h() {
+    public Double getStarRating() {
         return 4.0;
     }
 
     @Override
-    public String i() {
+    public String getStore() {
         return "Local store";
     }
 
-    public static class Image {
+    public static class Image extends NativeAd.Image {
 
-        public final Drawable b;
+        public final Drawable drawable;
 
         public Image(Drawable drawable) {
-            this.b = drawable;
+            this.drawable = drawable;
+        }
+
+        @Override
+        public Drawable getDrawable() {
+            return drawable;
         }
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK (not served here): a4 carries the AdListener to the loader.
 package d.d.b.a.a.d0.a;
 
-import d.d.b.a.a.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 public class a4 {
 

@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import d.d.b.a.a.AdRequest;
-import d.d.b.a.a.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import d.d.b.a.h.a.jq;
 import d.d.b.a.h.a.l20;
 import d.d.b.a.h.a.m20;
@@ -43,7 +43,7 @@ public class m0 {
             if (fail) {
                 // With no AdListener set, the failure reaches nobody.
                 if (adListener != null) {
-                    adListener.a.b(new LoadAdError("No ad: loads fail (AdRequest.failLoads)"));
+                    adListener.a.onAdFailedToLoad(new LoadAdError("No ad: loads fail (AdRequest.failLoads)"));
                 }
             } else {
                 nativeAdListener.a.onNativeAdLoaded(new l20());

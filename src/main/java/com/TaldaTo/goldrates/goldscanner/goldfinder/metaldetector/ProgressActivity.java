@@ -21,7 +21,7 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.NativeAdLayout;
 import com.iitr.kaishu.nsidedprogressbar.NSidedProgressBar;
 
-import d.d.b.a.a.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Launch screen. It starts ad loading and sends users who have not finished the intro to the intro
@@ -36,13 +36,13 @@ public class ProgressActivity extends AppCompatActivity {
      * only after onCreate assigns it. The result arrives through ProgressInterstitialCallback.
      */
     public static void loadInterstitial(ProgressActivity activity) {
-        d.d.b.a.a.e0.InterstitialAd.a(activity,
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(activity,
                 activity.getResources().getString(R.string.full),
                 activity.adRequest,
                 new ProgressInterstitialCallback(activity));
     }
 
-    public d.d.b.a.a.e0.InterstitialAd interstitialAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
     public NativeAdLayout nativeAdContainer;
     public NativeAdLoader nativeAdHelper;
     public AdRequest adRequest;
@@ -113,7 +113,7 @@ public class ProgressActivity extends AppCompatActivity {
                 // A loaded interstitialAd takes priority, then the manager's ad if enabled, else
                 // direct navigation. The first branch does not navigate here.
                 if (interstitialAd != null) {
-                    interstitialAd.c(ProgressActivity.this);
+                    interstitialAd.show(ProgressActivity.this);
                 } else if (InterstitialAdManager.adsEnabled) {
                     InterstitialAdManager.getInstance().showInterstitial(ProgressActivity.this, () -> {
                         // Ads are re-enabled after this one closes, then the next screen opens.

@@ -40,7 +40,7 @@ import d.d.b.a.a.d0.a.t;
 import d.d.b.a.a.d0.a.v;
 import d.d.b.a.a.d0.a.x;
 import d.d.b.a.a.e_2;
-import d.d.b.a.a.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import d.d.b.a.e.n.m;
 import d.d.b.a.h.a.ca0;
 import d.d.b.a.h.a.fp;
@@ -65,7 +65,7 @@ public class RootActivity extends AppCompatActivity {
     public ImageView digitalMeterButton;
     public ImageView digitalViewButton;
     public ImageView magneticMeterButton;
-    public d.d.b.a.a.e0.InterstitialAd interstitialAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
     public com.google.android.gms.ads.nativead.NativeAd adManager;
     public AdRequest adRequest;
     public static boolean interstitialEnabled =true;
@@ -81,7 +81,7 @@ public class RootActivity extends AppCompatActivity {
      * arrives through RootInterstitialCallback.
      */
     public static void loadInterstitial(RootActivity activity) {
-        d.d.b.a.a.e0.InterstitialAd.a(activity,
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(activity,
                 activity.getResources().getString(R.string.full),
                activity.adRequest,
                 new RootInterstitialCallback(activity));
@@ -237,7 +237,7 @@ public class RootActivity extends AppCompatActivity {
                         // Records that the graph screen is waiting. This branch does not start the
                         // activity itself.
                         pendingMeter = 2;
-                        interstitialAd.c(RootActivity.this);
+                        interstitialAd.show(RootActivity.this);
                         // The flag is set as soon as the ad is requested to show, not when it
                         // closes.
                         Start_Activity.skipNextAd=true;
@@ -271,7 +271,7 @@ public class RootActivity extends AppCompatActivity {
                 } else {
                     if (interstitialAd != null) {
                         pendingMeter = 3;
-                        interstitialAd.c(RootActivity.this);
+                        interstitialAd.show(RootActivity.this);
                         Start_Activity.skipNextAd=true;
                     } else if (InterstitialAdManager.adsEnabled) {
                         InterstitialAdManager.getInstance().showInterstitial(RootActivity.this, () -> {
@@ -299,7 +299,7 @@ public class RootActivity extends AppCompatActivity {
                 } else {
                     if (interstitialAd != null) {
                         pendingMeter = 4;
-                        interstitialAd.c(RootActivity.this);
+                        interstitialAd.show(RootActivity.this);
                         Start_Activity.skipNextAd=true;
                     } else if (InterstitialAdManager.adsEnabled) {
                         InterstitialAdManager.getInstance().showInterstitial(RootActivity.this, () -> {
@@ -329,7 +329,7 @@ public class RootActivity extends AppCompatActivity {
                 } else {
                     if (interstitialAd != null) {
                         pendingMeter = 5;
-                        interstitialAd.c(RootActivity.this);
+                        interstitialAd.show(RootActivity.this);
                         Start_Activity.skipNextAd=true;
                     } else if (InterstitialAdManager.adsEnabled) {
                         InterstitialAdManager.getInstance().showInterstitial(RootActivity.this, () -> {
@@ -357,7 +357,7 @@ public class RootActivity extends AppCompatActivity {
                 } else {
                     if (interstitialAd != null) {
                         pendingMeter = 6;
-                        interstitialAd.c(RootActivity.this);
+                        interstitialAd.show(RootActivity.this);
                         Start_Activity.skipNextAd=true;
                     } else if (InterstitialAdManager.adsEnabled) {
                         InterstitialAdManager.getInstance().showInterstitial(RootActivity.this, () -> {

@@ -35,8 +35,8 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import d.d.b.a.a.AdRequest;
-import d.d.b.a.a.e0.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +86,7 @@ public class Start_Activity extends AppCompatActivity {
      * Needs adRequest to be set first. The result arrives through StartAdLoadCallback.
      */
     public static void loadInterstitial(Start_Activity activity) {
-        InterstitialAd.a(activity,
+        InterstitialAd.load(activity,
                 activity.getResources().getString(R.string.full),
                 activity.adRequest,
                 new StartAdLoadCallback(activity));
@@ -206,7 +206,7 @@ public class Start_Activity extends AppCompatActivity {
             skipNextAd = false;
         } else if (interstitialAd != null) {
             pendingDestination = destination;
-            interstitialAd.c(Start_Activity.this);
+            interstitialAd.show(Start_Activity.this);
             skipNextAd = true;
         } else if (InterstitialAdManager.adsEnabled) {
             InterstitialAdManager.getInstance().showInterstitial(Start_Activity.this, () -> {

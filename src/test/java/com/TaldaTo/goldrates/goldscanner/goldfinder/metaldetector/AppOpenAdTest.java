@@ -31,7 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import app.ads.loaders.AppOpenAdCallback;
 import app.ads.loaders.AppOpenAdManager;
-import d.d.b.a.a.y.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import d.d.b.a.h.a.bi;
 
 /** J15: the app-open ad, driven by the process lifecycle that MyApplication observes. */

@@ -20,7 +20,7 @@ import app.ads.loaders.AppOpenAdManager;
 public final class AppState {
 
     public static void reset() {
-        d.d.b.a.a.AdRequest.failLoads = false;
+        com.google.android.gms.ads.AdRequest.failLoads = false;
         com.facebook.ads.AudienceNetworkAds.failLoads = false;
         InterstitialAdManager.instance = null;
         InterstitialAdManager.adsEnabled = true;

@@ -78,11 +78,11 @@ public class InstructionsTest {
         assertEquals(R.drawable.gold3, shadowOf(guide.findViewById(R.id.mainimage).getBackground()).getCreatedFromResId());
         ViewGroup google = guide.findViewById(R.id.fl_adplaceholder);
         NativeAdView ad = (NativeAdView) google.getChildAt(0);
-        assertEquals(guide.adHolder.e(), ((TextView) ad.getHeadlineView()).getText());
+        assertEquals(guide.adHolder.getHeadline(), ((TextView) ad.getHeadlineView()).getText());
         assertEquals(0, ((ViewGroup) guide.findViewById(R.id.native_ad_container)).getChildCount());
 
         // Google fails: the Audience Network ad takes native_ad_container instead.
-        d.d.b.a.a.AdRequest.failLoads = true;
+        com.google.android.gms.ads.AdRequest.failLoads = true;
         guide = Robolectric.buildActivity(GoldMountains_Activity.class).setup().get();
         AppState.idle();
         assertEquals(0, ((ViewGroup) guide.findViewById(R.id.fl_adplaceholder)).getChildCount());

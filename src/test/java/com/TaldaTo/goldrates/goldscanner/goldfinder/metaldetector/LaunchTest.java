@@ -96,7 +96,7 @@ public class LaunchTest {
 
     @Test
     public void withoutGoogleAdsTheManagersInterstitialGatesTheMenu() {
-        d.d.b.a.a.AdRequest.failLoads = true;
+        com.google.android.gms.ads.AdRequest.failLoads = true;
         ProgressActivity activity = launchReady();
 
         activity.startButton.performClick();
@@ -114,7 +114,7 @@ public class LaunchTest {
 
     @Test
     public void withNoAdLoadedTheButtonOpensTheMenuAtOnce() {
-        d.d.b.a.a.AdRequest.failLoads = true;
+        com.google.android.gms.ads.AdRequest.failLoads = true;
         com.facebook.ads.AudienceNetworkAds.failLoads = true;
         ProgressActivity activity = launchReady();
 

@@ -53,7 +53,7 @@ public class RootMenuTest {
 
     @Test
     public void withNoAdsEachTileOpensItsScreen() {
-        d.d.b.a.a.AdRequest.failLoads = true;
+        com.google.android.gms.ads.AdRequest.failLoads = true;
         com.facebook.ads.AudienceNetworkAds.failLoads = true;
         open();
         int[] ids = {R.id.analogmeter, R.id.graphmeter, R.id.caliberationmeter,

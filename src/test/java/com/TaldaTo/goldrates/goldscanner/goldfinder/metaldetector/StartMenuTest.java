@@ -83,7 +83,7 @@ public class StartMenuTest {
     @Test
     public void eachTileOpensItsScreen() throws Exception {
         // No ad anywhere: the manager lets every gated tap through at once.
-        d.d.b.a.a.AdRequest.failLoads = true;
+        com.google.android.gms.ads.AdRequest.failLoads = true;
         com.facebook.ads.AudienceNetworkAds.failLoads = true;
         open();
         assertEquals(RootActivity.class, tap(R.id.metalDetector));
@@ -113,7 +113,7 @@ public class StartMenuTest {
 
     @Test
     public void withGoogleFailingAudienceNetworkAdsFillTheFallbacksAndGateTheTiles() throws Exception {
-        d.d.b.a.a.AdRequest.failLoads = true;
+        com.google.android.gms.ads.AdRequest.failLoads = true;
         open();
         assertEquals(0, children(R.id.fl_adplaceholder));
         assertEquals(0, children(R.id.fl_small_adplaceholder));

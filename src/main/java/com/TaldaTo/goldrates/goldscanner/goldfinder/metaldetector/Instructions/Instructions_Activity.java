@@ -37,7 +37,7 @@ import d.d.b.a.a.d0.a.t;
 import d.d.b.a.a.d0.a.v;
 import d.d.b.a.a.d0.a.x;
 import d.d.b.a.a.e_2;
-import d.d.b.a.a.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import d.d.b.a.e.n.m;
 import d.d.b.a.h.a.ca0;
 import d.d.b.a.h.a.fp;
@@ -58,7 +58,7 @@ public class Instructions_Activity extends AppCompatActivity {
     public ImageView aboutAppImage, aboutMountainsImage, aboutWhereImage, aboutComeImage;
     public com.google.android.gms.ads.nativead.NativeAd adPreference;
     public AdRequest adRequest;
-    public d.d.b.a.a.e0.InterstitialAd interstitialAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
 
     // Set before the interstitial is shown; tells which item was tapped (1-4).
     public int pendingTarget;
@@ -82,7 +82,7 @@ public class Instructions_Activity extends AppCompatActivity {
 
         adRequest = new AdRequest(new AdRequest.Builder());
         // adRequest is kept in a field because showFullAd reuses it for later requests.
-        d.d.b.a.a.e0.InterstitialAd.a(this, getResources().getString(R.string.full), adRequest, new NativeAdLoadHandler(this));
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getResources().getString(R.string.full), adRequest, new NativeAdLoadHandler(this));
 
         // Build the native ad loader and request a native ad
         String nativeAdUnitId = getString(R.string.native_ads);
@@ -204,7 +204,7 @@ public class Instructions_Activity extends AppCompatActivity {
                         // This is set before showing, so whatever handles the dismissal knows 1
                         // means TipsAndTrickActivity.
                         pendingTarget = 1;
-                        interstitialAd.c(Instructions_Activity.this);
+                        interstitialAd.show(Instructions_Activity.this);
                         // The flag is set as soon as the ad is requested to show, before it is
                         // dismissed.
                         Start_Activity.isAdShown = true;
@@ -244,7 +244,7 @@ public class Instructions_Activity extends AppCompatActivity {
                     if (interstitialAd != null) {
                         // 2 means GoldMountains_Activity.
                         pendingTarget = 2;
-                        interstitialAd.c(Instructions_Activity.this);
+                        interstitialAd.show(Instructions_Activity.this);
                         Start_Activity.isAdShown = true;
                     } else {
                         if(app.ads.InterstitialAdManager.adsEnabled){
@@ -276,7 +276,7 @@ public class Instructions_Activity extends AppCompatActivity {
                     if (interstitialAd != null) {
                         // 3 means GoldProduction_Activity.
                         pendingTarget = 3;
-                        interstitialAd.c(Instructions_Activity.this);
+                        interstitialAd.show(Instructions_Activity.this);
                         Start_Activity.isAdShown = true;
                     } else {
                         if(app.ads.InterstitialAdManager.adsEnabled){
@@ -308,7 +308,7 @@ public class Instructions_Activity extends AppCompatActivity {
                     if (interstitialAd != null) {
                         // 4 means GoldWherecomefrom_Activity.
                         pendingTarget = 4;
-                        interstitialAd.c(Instructions_Activity.this);
+                        interstitialAd.show(Instructions_Activity.this);
                         Start_Activity.isAdShown = true;
                     } else {
                         if(app.ads.InterstitialAdManager.adsEnabled){
@@ -334,6 +334,6 @@ public class Instructions_Activity extends AppCompatActivity {
      * This reuses activity.adRequest, so call it only after that activity's onCreate has run.
      */
     public static void showFullAd(Instructions_Activity activity) {
-        d.d.b.a.a.e0.InterstitialAd.a(activity, activity.getResources().getString(R.string.full), activity.adRequest, new NativeAdLoadHandler(activity));
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, activity.getResources().getString(R.string.full), activity.adRequest, new NativeAdLoadHandler(activity));
     }
 }

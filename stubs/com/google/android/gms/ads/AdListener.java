@@ -1,9 +1,8 @@
 // Stand-in for the Google Mobile Ads SDK (not served here): listener of ad events.
-package d.d.b.a.a;
+package com.google.android.gms.ads;
 
 public abstract class AdListener {
 
-    // The ad failed to load.
-    public void b(LoadAdError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 }

@@ -1,7 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK (not served here): why an ad failed to load.
-package d.d.b.a.a;
-
-import com.google.android.gms.ads.AdError;
+package com.google.android.gms.ads;
 
 public class LoadAdError extends AdError {
 

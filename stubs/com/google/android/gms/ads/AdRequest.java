@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK (not served here): an ad request; holds the test switch.
-package d.d.b.a.a;
+package com.google.android.gms.ads;
 
 public class AdRequest {
 

@@ -1,12 +1,13 @@
 // Stand-in for the Google Mobile Ads SDK (not served here): an app-open ad, loaded on this device.
-package d.d.b.a.a.y;
+package com.google.android.gms.ads.appopen;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import d.d.b.a.a.AdRequest;
-import d.d.b.a.a.LoadAdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import d.d.b.a.h.a.bi;
 
 public abstract class AppOpenAd {
@@ -16,19 +17,13 @@ public abstract class AppOpenAd {
         boolean fail = AdRequest.failLoads;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (fail) {
-                loadCallback.a(new LoadAdError("No ad: loads fail (AdRequest.failLoads)"));
+                loadCallback.onAdFailedToLoad(new LoadAdError("No ad: loads fail (AdRequest.failLoads)"));
             } else {
-                loadCallback.b(new bi());
+                loadCallback.onAdLoaded(new bi());
             }
         });
     }
 
-    public abstract static class AppOpenAdLoadCallback {
-
-        // The ad failed to load.
-        public abstract void a(LoadAdError error);
-
-        // The ad loaded.
-        public abstract void b(Object ad);
+    public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
     }
 }
