@@ -12,9 +12,9 @@ import app.ads.util.AdViewUtils;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import d.d.b.a.f.ObjectWrapper;
-import d.d.b.a.h.a.bi;
-import d.d.b.a.h.a.ca0;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.ads.AdLog;
+import com.google.android.gms.internal.ads.LoadedAppOpenAd;
 
 import java.util.Date;
 
@@ -81,16 +81,16 @@ public class AppOpenAdManager {
         } else {
             Log.d("AppOpenAdManager", "Will show ad.");
             AppOpenAdCallback callback = new AppOpenAdCallback(this, adManager, activity);
-            ((bi) this.appOpenAd).b.c = callback;
+            ((LoadedAppOpenAd) this.appOpenAd).callbackHolder.callback = callback;
             // Set before the show call, so a second showAdIfAvailable during the show returns
             // early.
             AppOpenAdManager.isShowingAd = true;
             // shows the ad through the SDK's remote ad service
-            bi shownAd = (bi) this.appOpenAd;
+            LoadedAppOpenAd shownAd = (LoadedAppOpenAd) this.appOpenAd;
             try {
-                shownAd.a.u4(new ObjectWrapper<>(activity), shownAd.b);
+                shownAd.shower.show(new ObjectWrapper<>(activity), shownAd.callbackHolder);
             } catch (RemoteException e) {
-                ca0.i("#007 Could not call remote method.", e);
+                AdLog.error("#007 Could not call remote method.", e);
                 AppOpenAdManager.isShowingAd = false;
             }
         }

@@ -20,30 +20,31 @@ import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.R;
 
 import app.ads.loaders.WallpaperItem;
 import com.google.android.gms.ads.AdListener;
-import d.d.b.a.a.e_2;
-import d.d.b.a.a.m0;
+import com.google.android.gms.ads.AdLoadTask;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.internal.client.AdClientHolder;
+import com.google.android.gms.ads.internal.client.AdListenerWrapper;
+import com.google.android.gms.ads.internal.client.AdLoaderBuildError;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilderClient;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilderCreator;
+import com.google.android.gms.ads.internal.client.AdRequestConverter;
+import com.google.android.gms.ads.internal.client.AdRequestData;
+import com.google.android.gms.ads.internal.client.AdRequestDataBuilder;
+import com.google.android.gms.ads.internal.client.FailedAdLoader;
+import com.google.android.gms.ads.internal.client.FlagsHolder;
 import com.google.android.gms.ads.nativead.NativeAd;
-import d.d.b.a.a.d0.a.a4;
-import d.d.b.a.a.d0.a.i3;
-import d.d.b.a.a.d0.a.i4;
-import d.d.b.a.a.d0.a.j3;
-import d.d.b.a.a.d0.a.n;
-import d.d.b.a.a.d0.a.q2;
-import d.d.b.a.a.d0.a.r2;
-import d.d.b.a.a.d0.a.v;
-import d.d.b.a.a.d0.a.x;
-import d.d.b.a.e.n.m;
-import d.d.b.a.f.a_2;
-import d.d.b.a.h.a.aj3;
-import d.d.b.a.h.a.ca0;
-import d.d.b.a.h.a.fp;
-import d.d.b.a.h.a.fz;
-import d.d.b.a.h.a.jq;
-import d.d.b.a.h.a.k50;
-import d.d.b.a.h.a.m20;
-import d.d.b.a.h.a.of2;
-import d.d.b.a.h.a.r90;
-import d.d.b.a.h.a.sn;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.ads.AdException;
+import com.google.android.gms.internal.ads.AdExecutors;
+import com.google.android.gms.internal.ads.AdLog;
+import com.google.android.gms.internal.ads.Flag;
+import com.google.android.gms.internal.ads.Flags;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
+import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
+import com.google.android.gms.internal.ads.aj3;
+import com.google.android.gms.internal.ads.of2;
 
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -66,10 +67,10 @@ public class AdViewUtils {
     }
 
     /**
-     * The returned exception carries neither message nor cause; only the ca0.e log keeps them.
+     * The returned exception carries neither message nor cause; only the AdLog.error log keeps them.
      */
     public static RemoteException createRemoteException(String message, Throwable cause) {
-        ca0.e(message, cause);
+        AdLog.error(message, cause);
         return new RemoteException();
     }
 
@@ -139,19 +140,19 @@ public class AdViewUtils {
     /**
      * Returns without waiting for the task to run.
      */
-    public static void executeTask(e_2 loader, r2 requestData, ExecutorService executor) {
+    public static void executeTask(AdLoader loader, AdRequestData requestData, ExecutorService executor) {
         // Submit a task built from the loader and the request data to the executor service
-        executor.execute(new m0(loader, requestData));
+        executor.execute(new AdLoadTask(loader, requestData));
     }
 
     /**
-     * The key is added before r2 is built, so it stays in the set even if the constructor throws.
-     * A duplicate key leaves the set unchanged, but a new r2 is still created.
+     * The key is added before AdRequestData is built, so it stays in the set even if the constructor throws.
+     * A duplicate key leaves the set unchanged, but a new AdRequestData is still created.
      */
-    public static r2 addAndCreate(HashSet keys, String key, q2 params) {
-        // Add the key to the set of keys and create a new r2 object from the provided parameters
+    public static AdRequestData addAndCreate(HashSet keys, String key, AdRequestDataBuilder params) {
+        // Add the key to the set of keys and create a new AdRequestData object from the provided parameters
         keys.add(key);
-        return new r2(params);
+        return new AdRequestData(params);
     }
 
     /**
@@ -160,54 +161,54 @@ public class AdViewUtils {
      */
     public static void loadNativeAd(Activity activity, NativeAd.OnNativeAdLoadedListener loadedListener, AdListener failedListener) {
         String id = activity.getString(R.string.native_ads);
-        m.g(activity, "context cannot be null");
-        d.d.b.a.a.d0.a.m0 builder = (d.d.b.a.a.d0.a.m0) new n(v.f.b, activity, id, new fz()).d(activity, false);
+        Preconditions.checkNotNull(activity, "context cannot be null");
+        AdLoaderBuilderClient builder = new AdLoaderBuilderCreator(AdClientHolder.INSTANCE.client, activity, id, new MediationAdapterCreator()).create(activity, false);
 
         try {
-            builder.Q0(new m20(loadedListener));
+            builder.forNativeAd(new NativeAdListenerWrapper(loadedListener));
         } catch (RemoteException e) {
-            ca0.h("Failed to add google native ad listener", e);
+            AdLog.warn("Failed to add google native ad listener", e);
         }
         try {
-            builder.b();
+            builder.build();
         } catch (RemoteException e) {
-            j3 errorData = logAndCreateResult("Failed to build AdLoader.", e);
-            new i3(errorData);
+            AdLoaderBuildError errorData = logAndCreateResult("Failed to build AdLoader.", e);
+            new FailedAdLoader(errorData);
         }
         try {
-            builder.G4(new jq(4, false, -1, false, 1, null, false, 0, 0, false));
+            builder.withNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0, 0, false));
         } catch (RemoteException e) {
-            ca0.h("Failed to specify native ad options", e);
+            AdLog.warn("Failed to specify native ad options", e);
         }
         if (failedListener != null) {
             try {
-                builder.r3(new a4(failedListener));
+                builder.withAdListener(new AdListenerWrapper(failedListener));
             } catch (RemoteException e) {
-                ca0.h("Failed to set AdListener.", e);
+                AdLog.warn("Failed to set AdListener.", e);
             }
         }
 
-        e_2 adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new e_2(activity, builder.b(), i4.a);
+            adLoader = new AdLoader(activity, builder.build(), AdRequestConverter.INSTANCE);
         } catch (RemoteException e) {
-            j3 errorData = logAndCreateResult("Failed to build AdLoader.", e);
-            adLoader = new e_2(activity, new i3(errorData), i4.a);
+            AdLoaderBuildError errorData = logAndCreateResult("Failed to build AdLoader.", e);
+            adLoader = new AdLoader(activity, new FailedAdLoader(errorData), AdRequestConverter.INSTANCE);
         }
 
-        q2 params = new q2();
-        r2 request = addAndCreate(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
-        sn.c(adLoader.b);
+        AdRequestDataBuilder params = new AdRequestDataBuilder();
+        AdRequestData request = addAndCreate(params.testDevices, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+        Flags.initialize(adLoader.context);
 
         // Load on the background executor when the flag is on, otherwise load directly
-        if (((Boolean) fp.c.e()).booleanValue() &&
-                ((Boolean) x.d.c.a(sn.G8)).booleanValue()) {
-            executeTask(adLoader, request, r90.b);
+        if (Flag.BACKGROUND_LOAD.get() &&
+                FlagsHolder.INSTANCE.flags.get(Flags.BACKGROUND_LOAD)) {
+            executeTask(adLoader, request, AdExecutors.BACKGROUND);
         } else {
             try {
-                adLoader.c.Z3(adLoader.a.a(adLoader.b, request));
+                adLoader.loader.loadAd(adLoader.requestConverter.convert(adLoader.context, request));
             } catch (RemoteException e) {
-                ca0.e("Failed to load ad.", e);
+                AdLog.error("Failed to load ad.", e);
             }
         }
     }
@@ -270,17 +271,17 @@ public class AdViewUtils {
         map.put(key2, value5);
     }
 
-    public static j3 logAndCreateResult(String message, RemoteException cause) {
-        ca0.e(message, cause);
-        return new j3();
+    public static AdLoaderBuildError logAndCreateResult(String message, RemoteException cause) {
+        AdLog.error(message, cause);
+        return new AdLoaderBuildError();
     }
 
     /**
      * The parcel is recycled after the binder is read, so the caller must not use it again.
      */
-    public static a_2 readAdFromParcel(Parcel parcel) {
+    public static IObjectWrapper readAdFromParcel(Parcel parcel) {
         IBinder binder = parcel.readStrongBinder();
-        a_2 ad = a_2.a_3.t0(binder);
+        IObjectWrapper ad = IObjectWrapper.Stub.asInterface(binder);
         parcel.recycle();
         return ad;
     }
@@ -289,12 +290,12 @@ public class AdViewUtils {
      * Builds prefix + errorCode + message; for example "code ", 3 and " failed" give "code 3
      * failed".
      */
-    public static k50 createErrorWithNumber(String prefix, long errorCode, String message, Throwable cause) {
+    public static AdException createErrorWithNumber(String prefix, long errorCode, String message, Throwable cause) {
         StringBuilder builder = new StringBuilder();
         builder.append(prefix);
         builder.append(errorCode);
         builder.append(message);
-        return k50.a(builder.toString(), cause);
+        return AdException.create(builder.toString(), cause);
     }
 
     /**

@@ -8,18 +8,18 @@ import android.os.Looper;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
-import d.d.b.a.h.a.bi;
+import com.google.android.gms.internal.ads.LoadedAppOpenAd;
 
 public abstract class AppOpenAd {
 
-    // Loads an app-open ad (a bi) and hands it (or the failure) to the callback on the main looper.
+    // Loads an app-open ad (a LoadedAppOpenAd) and hands it (or the failure) to the callback on the main looper.
     public static void load(Context context, String unitId, AdRequest request, int orientation, AppOpenAdLoadCallback loadCallback) {
         boolean fail = AdRequest.failLoads;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (fail) {
                 loadCallback.onAdFailedToLoad(new LoadAdError("No ad: loads fail (AdRequest.failLoads)"));
             } else {
-                loadCallback.onAdLoaded(new bi());
+                loadCallback.onAdLoaded(new LoadedAppOpenAd());
             }
         });
     }

@@ -28,28 +28,28 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.NativeAdLayout;
 
 import app.ads.util.AdViewUtils;
-import d.d.b.a.a.d0.a.a4;
-import d.d.b.a.a.d0.a.i3;
-import d.d.b.a.a.d0.a.i4;
-import d.d.b.a.a.d0.a.j3;
-import d.d.b.a.a.d0.a.m0;
-import d.d.b.a.a.d0.a.n;
-import d.d.b.a.a.d0.a.q2;
-import d.d.b.a.a.d0.a.r2;
-import d.d.b.a.a.d0.a.t;
-import d.d.b.a.a.d0.a.v;
-import d.d.b.a.a.d0.a.x;
-import d.d.b.a.a.e_2;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
-import d.d.b.a.e.n.m;
-import d.d.b.a.h.a.ca0;
-import d.d.b.a.h.a.fp;
-import d.d.b.a.h.a.fz;
-import d.d.b.a.h.a.jq;
-import d.d.b.a.h.a.kn;
-import d.d.b.a.h.a.m20;
-import d.d.b.a.h.a.r90;
-import d.d.b.a.h.a.sn;
+import com.google.android.gms.ads.internal.client.AdClient;
+import com.google.android.gms.ads.internal.client.AdClientHolder;
+import com.google.android.gms.ads.internal.client.AdListenerWrapper;
+import com.google.android.gms.ads.internal.client.AdLoaderBuildError;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilderClient;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilderCreator;
+import com.google.android.gms.ads.internal.client.AdRequestConverter;
+import com.google.android.gms.ads.internal.client.AdRequestData;
+import com.google.android.gms.ads.internal.client.AdRequestDataBuilder;
+import com.google.android.gms.ads.internal.client.FailedAdLoader;
+import com.google.android.gms.ads.internal.client.FlagsHolder;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.AdExecutors;
+import com.google.android.gms.internal.ads.AdLog;
+import com.google.android.gms.internal.ads.Flag;
+import com.google.android.gms.internal.ads.FlagKey;
+import com.google.android.gms.internal.ads.Flags;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
+import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 
 /**
  * Menu of meter screens. Each tile opens its screen, sometimes after an interstitial. For every
@@ -118,80 +118,62 @@ public class RootActivity extends AppCompatActivity {
 
         // native ads
         String nativeAdUnitId = getString(R.string.native_ads);
-        m.g(this, "context cannot be null");
-        t adClient = v.f.b;
-        fz adapterCreator = new fz();
-        m0 adLoaderBuilder = (m0) new n(adClient, this, nativeAdUnitId, adapterCreator).d(this, false);
+        Preconditions.checkNotNull(this, "context cannot be null");
+        AdClient adClient = AdClientHolder.INSTANCE.client;
+        MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
+        AdLoaderBuilderClient adLoaderBuilder = new AdLoaderBuilderCreator(adClient, this, nativeAdUnitId, adapterCreator).create(this, false);
         NativeAdListener2 nativeAdListener = new NativeAdListener2(this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            adLoaderBuilder.Q0(new m20(nativeAdListener));
+            adLoaderBuilder.forNativeAd(new NativeAdListenerWrapper(nativeAdListener));
         } catch (RemoteException e) {
-            ca0.h("Failed to add google native ad listener", e);
+            AdLog.warn("Failed to add google native ad listener", e);
         }
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            adLoaderBuilder.b();
+            adLoaderBuilder.build();
         } catch (RemoteException e) {
-            j3 error = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
-            new i3(error);
+            AdLoaderBuildError error = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
+            new FailedAdLoader(error);
         }
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            adLoaderBuilder.G4(new jq(4, false, -1, false, 1, null, false, 0, 0, false));
+            adLoaderBuilder.withNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0, 0, false));
         } catch (RemoteException e) {
-            ca0.h("Failed to specify native ad options", e);
+            AdLog.warn("Failed to specify native ad options", e);
         }
         AdEventListener adEventListener = new AdEventListener(this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            adLoaderBuilder.r3(new a4(adEventListener));
+            adLoaderBuilder.withAdListener(new AdListenerWrapper(adEventListener));
         } catch (RemoteException e) {
-            ca0.h("Failed to set AdListener.", e);
+            AdLog.warn("Failed to set AdListener.", e);
         }
-        e_2 adLoader;
+        AdLoader adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // The catch still assigns adLoader, so it is definitely assigned before the load below
             // uses it.
-            adLoader = new e_2(this, adLoaderBuilder.b(), i4.a);
+            adLoader = new AdLoader(this, adLoaderBuilder.build(), AdRequestConverter.INSTANCE);
         } catch (RemoteException e) {
-            j3 error = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
-            adLoader = new e_2(this, new i3(error), i4.a);
+            AdLoaderBuildError error = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
+            adLoader = new AdLoader(this, new FailedAdLoader(error), AdRequestConverter.INSTANCE);
         }
-        q2 requestBuilder = new q2();
-        r2 adRequestData = AdViewUtils.addAndCreate(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
-        sn.c(adLoader.b);
+        AdRequestDataBuilder requestBuilder = new AdRequestDataBuilder();
+        AdRequestData adRequestData = AdViewUtils.addAndCreate(requestBuilder.testDevices, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+        Flags.initialize(adLoader.context);
         // break load skips the direct load, so exactly one of the two load paths runs.
         load:
         {
             // Both conditions must hold for the first path. Otherwise control falls through to the
             // direct load.
-            if ((Boolean) fp.c.e()) {
-                kn flag = sn.G8;
-                if ((Boolean) x.d.c.a(flag)) {
-                    AdViewUtils.executeTask(adLoader, adRequestData, r90.b);
+            if (Flag.BACKGROUND_LOAD.get()) {
+                FlagKey flag = Flags.BACKGROUND_LOAD;
+                if (FlagsHolder.INSTANCE.flags.get(flag)) {
+                    AdViewUtils.executeTask(adLoader, adRequestData, AdExecutors.BACKGROUND);
                     break load;
                 }
             }
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                adLoader.c.Z3(adLoader.a.a(adLoader.b, adRequestData));
+                adLoader.loader.loadAd(adLoader.requestConverter.convert(adLoader.context, adRequestData));
             } catch (RemoteException e) {
                 // A failed load is only logged. The tiles are still set up.
-                ca0.e("Failed to load ad.", e);
+                AdLog.error("Failed to load ad.", e);
             }
         }
 

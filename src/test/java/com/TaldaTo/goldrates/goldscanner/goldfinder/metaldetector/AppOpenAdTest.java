@@ -32,7 +32,7 @@ import org.robolectric.util.ReflectionHelpers;
 import app.ads.loaders.AppOpenAdCallback;
 import app.ads.loaders.AppOpenAdManager;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import d.d.b.a.h.a.bi;
+import com.google.android.gms.internal.ads.LoadedAppOpenAd;
 
 /** J15: the app-open ad, driven by the process lifecycle that MyApplication observes. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,7 +92,7 @@ public class AppOpenAdTest {
         controller.restart();
         assertTrue(AppOpenAdManager.isShowingAd);
         assertSame(controller.get(), app.currentActivity);
-        assertTrue(((bi) shown).b.c instanceof AppOpenAdCallback);
+        assertTrue(((LoadedAppOpenAd) shown).callbackHolder.callback instanceof AppOpenAdCallback);
 
         AppState.idle(); // shown, dismissed, and the next ad loaded
         assertFalse(AppOpenAdManager.isShowingAd);

@@ -33,32 +33,32 @@ import com.jjoe64.graphview.GraphView;
 import com.jjoe64.graphview.series.DataPoint;
 import com.jjoe64.graphview.series.LineGraphSeries;
 
-import app.ads.NativeAdLoader;
 import app.ads.InterstitialAdManager;
-import app.ads.loaders.analog.AnalogNativeAdRenderer;
+import app.ads.NativeAdLoader;
 import app.ads.loaders.analog.AnalogAdShowCallback;
+import app.ads.loaders.analog.AnalogNativeAdRenderer;
 import app.ads.util.AdViewUtils;
-import d.d.b.a.a.d0.a.a4;
-import d.d.b.a.a.d0.a.i3;
-import d.d.b.a.a.d0.a.i4;
-import d.d.b.a.a.d0.a.j3;
-import d.d.b.a.a.d0.a.m0;
-import d.d.b.a.a.d0.a.n;
-import d.d.b.a.a.d0.a.q2;
-import d.d.b.a.a.d0.a.r2;
-import d.d.b.a.a.d0.a.t;
-import d.d.b.a.a.d0.a.v;
-import d.d.b.a.a.d0.a.x;
-import d.d.b.a.a.e_2;
-import d.d.b.a.e.n.m;
-import d.d.b.a.h.a.ca0;
-import d.d.b.a.h.a.fp;
-import d.d.b.a.h.a.fz;
-import d.d.b.a.h.a.jq;
-import d.d.b.a.h.a.kn;
-import d.d.b.a.h.a.m20;
-import d.d.b.a.h.a.r90;
-import d.d.b.a.h.a.sn;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.internal.client.AdClient;
+import com.google.android.gms.ads.internal.client.AdClientHolder;
+import com.google.android.gms.ads.internal.client.AdListenerWrapper;
+import com.google.android.gms.ads.internal.client.AdLoaderBuildError;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilderClient;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilderCreator;
+import com.google.android.gms.ads.internal.client.AdRequestConverter;
+import com.google.android.gms.ads.internal.client.AdRequestData;
+import com.google.android.gms.ads.internal.client.AdRequestDataBuilder;
+import com.google.android.gms.ads.internal.client.FailedAdLoader;
+import com.google.android.gms.ads.internal.client.FlagsHolder;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.AdExecutors;
+import com.google.android.gms.internal.ads.AdLog;
+import com.google.android.gms.internal.ads.Flag;
+import com.google.android.gms.internal.ads.FlagKey;
+import com.google.android.gms.internal.ads.Flags;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
+import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -106,63 +106,63 @@ public class Analog_Meter_Activity extends AppCompatActivity implements SensorEv
 
         // Build the native ad loader
         String adUnitId = getString(R.string.native_ads);
-        m.g(this, "context cannot be null");
-        t clientFactory = v.f.b;
-        fz adapterCreator = new fz();
-        m0 loaderBuilder = (m0) new n(clientFactory, this, adUnitId, adapterCreator).d(this, false);
+        Preconditions.checkNotNull(this, "context cannot be null");
+        AdClient adClient = AdClientHolder.INSTANCE.client;
+        MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
+        AdLoaderBuilderClient loaderBuilder = new AdLoaderBuilderCreator(adClient, this, adUnitId, adapterCreator).create(this, false);
         AnalogNativeAdRenderer nativeAdRenderer = new AnalogNativeAdRenderer(this);
         try {
-            loaderBuilder.Q0(new m20(nativeAdRenderer));
+            loaderBuilder.forNativeAd(new NativeAdListenerWrapper(nativeAdRenderer));
         } catch (RemoteException e) {
-            ca0.h("Failed to add google native ad listener", e);
+            AdLog.warn("Failed to add google native ad listener", e);
         }
         try {
-            loaderBuilder.b();
+            loaderBuilder.build();
         } catch (RemoteException e) {
-            j3 error = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
-            new i3(error);
+            AdLoaderBuildError error = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
+            new FailedAdLoader(error);
         }
         try {
-            loaderBuilder.G4(new jq(4, false, -1, false, 1, null, false, 0, 0, false));
+            loaderBuilder.withNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0, 0, false));
         } catch (RemoteException e) {
-            ca0.h("Failed to specify native ad options", e);
+            AdLog.warn("Failed to specify native ad options", e);
         }
         AnalogAdShowCallback adShowCallback = new AnalogAdShowCallback(this);
         try {
-            loaderBuilder.r3(new a4(adShowCallback));
+            loaderBuilder.withAdListener(new AdListenerWrapper(adShowCallback));
         } catch (RemoteException e) {
-            ca0.h("Failed to set AdListener.", e);
+            AdLog.warn("Failed to set AdListener.", e);
         }
-        e_2 adLoader;
+        AdLoader adLoader;
         try {
             // If the loader cannot be built, adLoader is still assigned, so the load step below
             // always has an object to call.
-            adLoader = new e_2(this, loaderBuilder.b(), i4.a);
+            adLoader = new AdLoader(this, loaderBuilder.build(), AdRequestConverter.INSTANCE);
         } catch (RemoteException e) {
-            j3 error = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
-            adLoader = new e_2(this, new i3(error), i4.a);
+            AdLoaderBuildError error = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
+            adLoader = new AdLoader(this, new FailedAdLoader(error), AdRequestConverter.INSTANCE);
         }
 
         // Build the ad request and load it
-        q2 requestBuilder = new q2();
-        r2 request = AdViewUtils.addAndCreate(requestBuilder.d, "YOUR_TEST_DEVICE_ID", requestBuilder);
-        sn.c(adLoader.b);
+        AdRequestDataBuilder requestBuilder = new AdRequestDataBuilder();
+        AdRequestData request = AdViewUtils.addAndCreate(requestBuilder.testDevices, "YOUR_TEST_DEVICE_ID", requestBuilder);
+        Flags.initialize(adLoader.context);
         // The break skips the direct load, so exactly one of the two load paths runs each time the
         // activity is created.
         loadRequest:
         {
             // Load on the background executor when the flags allow it
-            if ((Boolean) fp.c.e()) {
-                kn flagKey = sn.G8;
-                if ((Boolean) x.d.c.a(flagKey)) {
-                    AdViewUtils.executeTask(adLoader, request, r90.b);
+            if (Flag.BACKGROUND_LOAD.get()) {
+                FlagKey flagKey = Flags.BACKGROUND_LOAD;
+                if (FlagsHolder.INSTANCE.flags.get(flagKey)) {
+                    AdViewUtils.executeTask(adLoader, request, AdExecutors.BACKGROUND);
                     break loadRequest;
                 }
             }
             try {
-                adLoader.c.Z3(adLoader.a.a(adLoader.b, request));
+                adLoader.loader.loadAd(adLoader.requestConverter.convert(adLoader.context, request));
             } catch (RemoteException e) {
-                ca0.e("Failed to load ad.", e);
+                AdLog.error("Failed to load ad.", e);
             }
         }
 

@@ -24,26 +24,26 @@ import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.R;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.NativeAdLayout;
 
-import d.d.b.a.a.e_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.internal.client.AdClientHolder;
+import com.google.android.gms.ads.internal.client.AdListenerWrapper;
+import com.google.android.gms.ads.internal.client.AdLoaderBuildError;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilderClient;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilderCreator;
+import com.google.android.gms.ads.internal.client.AdRequestConverter;
+import com.google.android.gms.ads.internal.client.AdRequestData;
+import com.google.android.gms.ads.internal.client.AdRequestDataBuilder;
+import com.google.android.gms.ads.internal.client.FailedAdLoader;
+import com.google.android.gms.ads.internal.client.FlagsHolder;
 import com.google.android.gms.ads.nativead.NativeAd;
-import d.d.b.a.a.d0.a.a4;
-import d.d.b.a.a.d0.a.i3;
-import d.d.b.a.a.d0.a.i4;
-import d.d.b.a.a.d0.a.j3;
-import d.d.b.a.a.d0.a.m0;
-import d.d.b.a.a.d0.a.n;
-import d.d.b.a.a.d0.a.q2;
-import d.d.b.a.a.d0.a.r2;
-import d.d.b.a.a.d0.a.v;
-import d.d.b.a.a.d0.a.x;
-import d.d.b.a.e.n.m;
-import d.d.b.a.h.a.ca0;
-import d.d.b.a.h.a.fp;
-import d.d.b.a.h.a.fz;
-import d.d.b.a.h.a.jq;
-import d.d.b.a.h.a.m20;
-import d.d.b.a.h.a.r90;
-import d.d.b.a.h.a.sn;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.AdExecutors;
+import com.google.android.gms.internal.ads.AdLog;
+import com.google.android.gms.internal.ads.Flag;
+import com.google.android.gms.internal.ads.Flags;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
+import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 
 /**
  * Instruction page shown in the shared activity_tipsandtracks layout, with a native ad. The two
@@ -83,60 +83,60 @@ public class GoldWherecomefrom_Activity extends AppCompatActivity {
 
 
         String id = getString(R.string.native_ads);
-        m.g(this, "context cannot be null");
-        m0 builder = (m0) new n(v.f.b, this, id, new fz()).d(this, false);
+        Preconditions.checkNotNull(this, "context cannot be null");
+        AdLoaderBuilderClient builder = new AdLoaderBuilderCreator(AdClientHolder.INSTANCE.client, this, id, new MediationAdapterCreator()).create(this, false);
 
         try {
             // Each remote call has its own try, so a failure only logs and the later steps still
             // run.
-            builder.Q0(new m20(new GoldWherecomefromAdPopulator(this)));
+            builder.forNativeAd(new NativeAdListenerWrapper(new GoldWherecomefromAdPopulator(this)));
         } catch (RemoteException e) {
-            ca0.h("Failed to add google native ad listener", e);
+            AdLog.warn("Failed to add google native ad listener", e);
         }
 
         try {
-            builder.b();
+            builder.build();
         } catch (RemoteException e) {
-            j3 errorData = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
-            new i3(errorData);
+            AdLoaderBuildError errorData = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
+            new FailedAdLoader(errorData);
         }
 
         try {
-            builder.G4(new jq(4, false, -1, false, 1, null, false, 0, 0, false));
+            builder.withNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0, 0, false));
         } catch (RemoteException e) {
-            ca0.h("Failed to specify native ad options", e);
+            AdLog.warn("Failed to specify native ad options", e);
         }
         GoldWherecomefromAdLoadListener loadListener = new GoldWherecomefromAdLoadListener(this);
         try {
-            builder.r3(new a4(loadListener));
+            builder.withAdListener(new AdListenerWrapper(loadListener));
         } catch (RemoteException e3) {
-            ca0.h("Failed to set AdListener.", e3);
+            AdLog.warn("Failed to set AdListener.", e3);
         }
 
-        e_2 adLoader;
+        AdLoader adLoader;
         try {
             // On failure a loader wrapping the error is used instead, so adLoader is never null
             // below.
-            adLoader = new e_2(this, builder.b(), i4.a);
+            adLoader = new AdLoader(this, builder.build(), AdRequestConverter.INSTANCE);
         } catch (RemoteException e) {
-            j3 errorData = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
-            adLoader = new e_2(this, new i3(errorData), i4.a);
+            AdLoaderBuildError errorData = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
+            adLoader = new AdLoader(this, new FailedAdLoader(errorData), AdRequestConverter.INSTANCE);
         }
 
-        q2 params = new q2();
-        r2 notifyClickEventManager = AdViewUtils.addAndCreate(params.d,"YOUR_TEST_DEVICE_ID", params) ;
+        AdRequestDataBuilder params = new AdRequestDataBuilder();
+        AdRequestData request = AdViewUtils.addAndCreate(params.testDevices, "YOUR_TEST_DEVICE_ID", params) ;
 
-        sn.c(adLoader.b);
+        Flags.initialize(adLoader.context);
 
         // Load on the background executor when the flag is on, otherwise load directly
-        if (((Boolean) fp.c.e()).booleanValue() &&
-                ((Boolean) x.d.c.a(sn.G8)).booleanValue()) {
-            AdViewUtils.executeTask(adLoader, notifyClickEventManager, r90.b);
+        if (Flag.BACKGROUND_LOAD.get() &&
+                FlagsHolder.INSTANCE.flags.get(Flags.BACKGROUND_LOAD)) {
+            AdViewUtils.executeTask(adLoader, request, AdExecutors.BACKGROUND);
         } else {
             try {
-                adLoader.c.Z3(adLoader.a.a(adLoader.b, notifyClickEventManager));
+                adLoader.loader.loadAd(adLoader.requestConverter.convert(adLoader.context, request));
             } catch (RemoteException e2) {
-                ca0.e("Failed to load ad.", e2);
+                AdLog.error("Failed to load ad.", e2);
             }
         }
 

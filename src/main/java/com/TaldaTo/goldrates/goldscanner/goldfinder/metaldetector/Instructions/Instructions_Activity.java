@@ -25,28 +25,28 @@ import app.ads2.InstructionsAdPopulator;
 import app.ads2.NativeAdLoadHandler;
 
 import app.ads.util.AdViewUtils;
-import d.d.b.a.a.d0.a.a4;
-import d.d.b.a.a.d0.a.i3;
-import d.d.b.a.a.d0.a.i4;
-import d.d.b.a.a.d0.a.j3;
-import d.d.b.a.a.d0.a.m0;
-import d.d.b.a.a.d0.a.n;
-import d.d.b.a.a.d0.a.q2;
-import d.d.b.a.a.d0.a.r2;
-import d.d.b.a.a.d0.a.t;
-import d.d.b.a.a.d0.a.v;
-import d.d.b.a.a.d0.a.x;
-import d.d.b.a.a.e_2;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
-import d.d.b.a.e.n.m;
-import d.d.b.a.h.a.ca0;
-import d.d.b.a.h.a.fp;
-import d.d.b.a.h.a.fz;
-import d.d.b.a.h.a.jq;
-import d.d.b.a.h.a.kn;
-import d.d.b.a.h.a.m20;
-import d.d.b.a.h.a.r90;
-import d.d.b.a.h.a.sn;
+import com.google.android.gms.ads.internal.client.AdClient;
+import com.google.android.gms.ads.internal.client.AdClientHolder;
+import com.google.android.gms.ads.internal.client.AdListenerWrapper;
+import com.google.android.gms.ads.internal.client.AdLoaderBuildError;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilderClient;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilderCreator;
+import com.google.android.gms.ads.internal.client.AdRequestConverter;
+import com.google.android.gms.ads.internal.client.AdRequestData;
+import com.google.android.gms.ads.internal.client.AdRequestDataBuilder;
+import com.google.android.gms.ads.internal.client.FailedAdLoader;
+import com.google.android.gms.ads.internal.client.FlagsHolder;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.AdExecutors;
+import com.google.android.gms.internal.ads.AdLog;
+import com.google.android.gms.internal.ads.Flag;
+import com.google.android.gms.internal.ads.FlagKey;
+import com.google.android.gms.internal.ads.Flags;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
+import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 
 /**
  * Menu screen whose four images each open a detail screen. Taps alternate between showing an
@@ -86,9 +86,9 @@ public class Instructions_Activity extends AppCompatActivity {
 
         // Build the native ad loader and request a native ad
         String nativeAdUnitId = getString(R.string.native_ads);
-        m.g(this, "context cannot be null");
-        t adClient = v.f.b;
-        fz adapterCreator = new fz();
+        Preconditions.checkNotNull(this, "context cannot be null");
+        AdClient adClient = AdClientHolder.INSTANCE.client;
+        MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
         if (adClient == null) {
             // throw null raises a NullPointerException, so onCreate stops here if no client is
             // available.
@@ -96,78 +96,59 @@ public class Instructions_Activity extends AppCompatActivity {
         }
         // Each configuration step below has its own try, so a RemoteException in one is logged and
         // the remaining steps still run.
-        m0 loaderBuilder = (m0) new n(adClient, this, nativeAdUnitId, adapterCreator).d(this, false);
+        AdLoaderBuilderClient loaderBuilder = new AdLoaderBuilderCreator(adClient, this, nativeAdUnitId, adapterCreator).create(this, false);
         InstructionsAdPopulator nativeAdListener = new InstructionsAdPopulator(this);
         try {
-            // This throw never runs. It only keeps the RemoteException catch legal in Java.
-            if (false) {
-                throw (RemoteException) null;
-            }
-            loaderBuilder.Q0(new m20(nativeAdListener));
+            loaderBuilder.forNativeAd(new NativeAdListenerWrapper(nativeAdListener));
         } catch (RemoteException e) {
-            ca0.h("Failed to add google native ad listener", e);
+            AdLog.warn("Failed to add google native ad listener", e);
         }
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            loaderBuilder.b();
+            loaderBuilder.build();
         } catch (RemoteException e) {
-            j3 error = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
-            new i3(error);
+            AdLoaderBuildError error = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
+            new FailedAdLoader(error);
         }
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // A failure here is only logged, and the loader is still built and used.
-            loaderBuilder.G4(new jq(4, false, -1, false, 1, null, false, 0, 0, false));
+            loaderBuilder.withNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0, 0, false));
         } catch (RemoteException e) {
-            ca0.h("Failed to specify native ad options", e);
+            AdLog.warn("Failed to specify native ad options", e);
         }
         InstructionsAdLoadListener adListener = new InstructionsAdLoadListener(this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            loaderBuilder.r3(new a4(adListener));
+            loaderBuilder.withAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
-            ca0.h("Failed to set AdListener.", e);
+            AdLog.warn("Failed to set AdListener.", e);
         }
-        e_2 adLoader;
+        AdLoader adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // If building fails, adLoader wraps an error object instead, so it is never null and
             // the load step below still runs.
-            adLoader = new e_2(this, loaderBuilder.b(), i4.a);
+            adLoader = new AdLoader(this, loaderBuilder.build(), AdRequestConverter.INSTANCE);
         } catch (RemoteException e) {
-            j3 error = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
-            adLoader = new e_2(this, new i3(error), i4.a);
+            AdLoaderBuildError error = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
+            adLoader = new AdLoader(this, new FailedAdLoader(error), AdRequestConverter.INSTANCE);
         }
-        q2 requestBuilder = new q2();
-        r2 request = AdViewUtils.addAndCreate(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
-        sn.c(adLoader.b);
+        AdRequestDataBuilder requestBuilder = new AdRequestDataBuilder();
+        AdRequestData request = AdViewUtils.addAndCreate(requestBuilder.testDevices, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+        Flags.initialize(adLoader.context);
         // When both checks pass, the load goes through AdViewUtils.executeTask and the direct call below is
         // skipped. Otherwise the load is made inline.
         loadAd: {
-            if ((Boolean) fp.c.e()) {
-                kn flag = sn.G8;
-                if ((Boolean) x.d.c.a(flag)) {
-                    AdViewUtils.executeTask(adLoader, request, r90.b);
+            if (Flag.BACKGROUND_LOAD.get()) {
+                FlagKey flag = Flags.BACKGROUND_LOAD;
+                if (FlagsHolder.INSTANCE.flags.get(flag)) {
+                    AdViewUtils.executeTask(adLoader, request, AdExecutors.BACKGROUND);
                     break loadAd;
                 }
             }
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 // A failed load is only logged. The screen stays usable with an empty native ad
                 // container.
-                adLoader.c.Z3(adLoader.a.a(adLoader.b, request));
+                adLoader.loader.loadAd(adLoader.requestConverter.convert(adLoader.context, request));
             } catch (RemoteException e) {
-                ca0.e("Failed to load ad.", e);
+                AdLog.error("Failed to load ad.", e);
             }
         }
 

@@ -22,27 +22,27 @@ import app.ads2.AdDisplayHandler;
 import app.ads2.NativeAdPopulator;
 
 import app.ads.util.AdViewUtils;
-import d.d.b.a.a.d0.a.a4;
-import d.d.b.a.a.d0.a.i3;
-import d.d.b.a.a.d0.a.i4;
-import d.d.b.a.a.d0.a.j3;
-import d.d.b.a.a.d0.a.m0;
-import d.d.b.a.a.d0.a.n;
-import d.d.b.a.a.d0.a.q2;
-import d.d.b.a.a.d0.a.r2;
-import d.d.b.a.a.d0.a.t;
-import d.d.b.a.a.d0.a.v;
-import d.d.b.a.a.d0.a.x;
-import d.d.b.a.a.e_2;
-import d.d.b.a.e.n.m;
-import d.d.b.a.h.a.ca0;
-import d.d.b.a.h.a.fp;
-import d.d.b.a.h.a.fz;
-import d.d.b.a.h.a.jq;
-import d.d.b.a.h.a.kn;
-import d.d.b.a.h.a.m20;
-import d.d.b.a.h.a.r90;
-import d.d.b.a.h.a.sn;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.internal.client.AdClient;
+import com.google.android.gms.ads.internal.client.AdClientHolder;
+import com.google.android.gms.ads.internal.client.AdListenerWrapper;
+import com.google.android.gms.ads.internal.client.AdLoaderBuildError;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilderClient;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilderCreator;
+import com.google.android.gms.ads.internal.client.AdRequestConverter;
+import com.google.android.gms.ads.internal.client.AdRequestData;
+import com.google.android.gms.ads.internal.client.AdRequestDataBuilder;
+import com.google.android.gms.ads.internal.client.FailedAdLoader;
+import com.google.android.gms.ads.internal.client.FlagsHolder;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.AdExecutors;
+import com.google.android.gms.internal.ads.AdLog;
+import com.google.android.gms.internal.ads.Flag;
+import com.google.android.gms.internal.ads.FlagKey;
+import com.google.android.gms.internal.ads.Flags;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
+import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 
 /**
  * Detail screen for the "About App" item, filled with fixed content. It repeats the native-ad
@@ -71,9 +71,9 @@ public class TipsAndTrickActivity extends AppCompatActivity {
 
         // Build the native ad loader and request a native ad
         String nativeAdUnitId = getString(R.string.native_ads);
-        m.g(this, "context cannot be null");
-        t adClient = v.f.b;
-        fz adapterCreator = new fz();
+        Preconditions.checkNotNull(this, "context cannot be null");
+        AdClient adClient = AdClientHolder.INSTANCE.client;
+        MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
         if (adClient == null) {
             // throw null raises a NullPointerException, so onCreate stops if no client is
             // available.
@@ -81,76 +81,57 @@ public class TipsAndTrickActivity extends AppCompatActivity {
         }
         // Each step below catches its own RemoteException, so one failure is logged and the later
         // steps still run.
-        m0 loaderBuilder = (m0) new n(adClient, this, nativeAdUnitId, adapterCreator).d(this, false);
+        AdLoaderBuilderClient loaderBuilder = new AdLoaderBuilderCreator(adClient, this, nativeAdUnitId, adapterCreator).create(this, false);
         NativeAdPopulator nativeAdListener = new NativeAdPopulator(this);
         try {
-            // This throw never runs. It only keeps the RemoteException catch legal in Java.
-            if (false) {
-                throw (RemoteException) null;
-            }
-            loaderBuilder.Q0(new m20(nativeAdListener));
+            loaderBuilder.forNativeAd(new NativeAdListenerWrapper(nativeAdListener));
         } catch (RemoteException e) {
-            ca0.h("Failed to add google native ad listener", e);
+            AdLog.warn("Failed to add google native ad listener", e);
         }
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            loaderBuilder.b();
+            loaderBuilder.build();
         } catch (RemoteException e) {
-            j3 error = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
-            new i3(error);
+            AdLoaderBuildError error = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
+            new FailedAdLoader(error);
         }
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            loaderBuilder.G4(new jq(4, false, -1, false, 1, null, false, 0, 0, false));
+            loaderBuilder.withNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0, 0, false));
         } catch (RemoteException e) {
-            ca0.h("Failed to specify native ad options", e);
+            AdLog.warn("Failed to specify native ad options", e);
         }
         AdDisplayHandler adListener = new AdDisplayHandler(this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            loaderBuilder.r3(new a4(adListener));
+            loaderBuilder.withAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
-            ca0.h("Failed to set AdListener.", e);
+            AdLog.warn("Failed to set AdListener.", e);
         }
-        e_2 adLoader;
+        AdLoader adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // On failure, the loader wraps an error object instead, so adLoader is never null for
             // the load below.
-            adLoader = new e_2(this, loaderBuilder.b(), i4.a);
+            adLoader = new AdLoader(this, loaderBuilder.build(), AdRequestConverter.INSTANCE);
         } catch (RemoteException e) {
-            j3 error = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
-            adLoader = new e_2(this, new i3(error), i4.a);
+            AdLoaderBuildError error = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
+            adLoader = new AdLoader(this, new FailedAdLoader(error), AdRequestConverter.INSTANCE);
         }
-        q2 requestBuilder = new q2();
-        r2 request = AdViewUtils.addAndCreate(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
-        sn.c(adLoader.b);
+        AdRequestDataBuilder requestBuilder = new AdRequestDataBuilder();
+        AdRequestData request = AdViewUtils.addAndCreate(requestBuilder.testDevices, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+        Flags.initialize(adLoader.context);
         // When both checks pass, the load is handed to AdViewUtils.executeTask and the inline call is
         // skipped.
         loadAd: {
-            if ((Boolean) fp.c.e()) {
-                kn flag = sn.G8;
-                if ((Boolean) x.d.c.a(flag)) {
-                    AdViewUtils.executeTask(adLoader, request, r90.b);
+            if (Flag.BACKGROUND_LOAD.get()) {
+                FlagKey flag = Flags.BACKGROUND_LOAD;
+                if (FlagsHolder.INSTANCE.flags.get(flag)) {
+                    AdViewUtils.executeTask(adLoader, request, AdExecutors.BACKGROUND);
                     break loadAd;
                 }
             }
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                adLoader.c.Z3(adLoader.a.a(adLoader.b, request));
+                adLoader.loader.loadAd(adLoader.requestConverter.convert(adLoader.context, request));
             } catch (RemoteException e) {
                 // A failed load is only logged. The text content below is still set up.
-                ca0.e("Failed to load ad.", e);
+                AdLog.error("Failed to load ad.", e);
             }
         }
 

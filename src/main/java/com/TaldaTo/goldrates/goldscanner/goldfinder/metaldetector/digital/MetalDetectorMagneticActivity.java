@@ -26,32 +26,32 @@ import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.RootActivity;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.NativeAdLayout;
 
-import app.ads.NativeAdLoader;
 import app.ads.InterstitialAdManager;
+import app.ads.NativeAdLoader;
 import app.ads.loaders.digital.MagneticAdShowCallback;
 import app.ads.loaders.digital.MagneticNativeAdRenderer;
 import app.ads.util.AdViewUtils;
-import d.d.b.a.a.d0.a.a4;
-import d.d.b.a.a.d0.a.i3;
-import d.d.b.a.a.d0.a.i4;
-import d.d.b.a.a.d0.a.j3;
-import d.d.b.a.a.d0.a.m0;
-import d.d.b.a.a.d0.a.n;
-import d.d.b.a.a.d0.a.q2;
-import d.d.b.a.a.d0.a.r2;
-import d.d.b.a.a.d0.a.t;
-import d.d.b.a.a.d0.a.v;
-import d.d.b.a.a.d0.a.x;
-import d.d.b.a.a.e_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.internal.client.AdClient;
+import com.google.android.gms.ads.internal.client.AdClientHolder;
+import com.google.android.gms.ads.internal.client.AdListenerWrapper;
+import com.google.android.gms.ads.internal.client.AdLoaderBuildError;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilderClient;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilderCreator;
+import com.google.android.gms.ads.internal.client.AdRequestConverter;
+import com.google.android.gms.ads.internal.client.AdRequestData;
+import com.google.android.gms.ads.internal.client.AdRequestDataBuilder;
+import com.google.android.gms.ads.internal.client.FailedAdLoader;
+import com.google.android.gms.ads.internal.client.FlagsHolder;
 import com.google.android.gms.ads.nativead.NativeAd;
-import d.d.b.a.e.n.m;
-import d.d.b.a.h.a.ca0;
-import d.d.b.a.h.a.fp;
-import d.d.b.a.h.a.fz;
-import d.d.b.a.h.a.jq;
-import d.d.b.a.h.a.m20;
-import d.d.b.a.h.a.r90;
-import d.d.b.a.h.a.sn;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.AdExecutors;
+import com.google.android.gms.internal.ads.AdLog;
+import com.google.android.gms.internal.ads.Flag;
+import com.google.android.gms.internal.ads.Flags;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
+import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 
 /**
  * Reads the magnetic field sensor, shows the raw x, y and z values, maps the absolute x reading
@@ -87,54 +87,54 @@ public class MetalDetectorMagneticActivity extends AppCompatActivity implements 
 
         // Build the native ad loader and request an ad
         String nativeAdUnitId = getString(R.string.native_ads);
-        m.g(this, "context cannot be null");
-        t clientFactory = v.f.b;
-        fz mediationAdapter = new fz();
-        m0 adLoaderBuilder = (m0) new n(clientFactory, this, nativeAdUnitId, mediationAdapter).d(this, false);
+        Preconditions.checkNotNull(this, "context cannot be null");
+        AdClient adClient = AdClientHolder.INSTANCE.client;
+        MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
+        AdLoaderBuilderClient adLoaderBuilder = new AdLoaderBuilderCreator(adClient, this, nativeAdUnitId, adapterCreator).create(this, false);
         MagneticNativeAdRenderer nativeAdRenderer = new MagneticNativeAdRenderer(this);
         // Each builder step catches its own RemoteException and logs it, so one failed step does
         // not stop the steps after it.
         try {
-            adLoaderBuilder.Q0(new m20(nativeAdRenderer));
+            adLoaderBuilder.forNativeAd(new NativeAdListenerWrapper(nativeAdRenderer));
         } catch (RemoteException e) {
-            ca0.h("Failed to add google native ad listener", e);
+            AdLog.warn("Failed to add google native ad listener", e);
         }
         try {
-            adLoaderBuilder.b();
+            adLoaderBuilder.build();
         } catch (RemoteException e) {
-            j3 stubBuilder = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
-            new i3(stubBuilder);
+            AdLoaderBuildError error = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
+            new FailedAdLoader(error);
         }
         try {
-            adLoaderBuilder.G4(new jq(4, false, -1, false, 1, null, false, 0, 0, false));
+            adLoaderBuilder.withNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0, 0, false));
         } catch (RemoteException e) {
-            ca0.h("Failed to specify native ad options", e);
+            AdLog.warn("Failed to specify native ad options", e);
         }
         MagneticAdShowCallback adShowCallback = new MagneticAdShowCallback(this);
         try {
-            adLoaderBuilder.r3(new a4(adShowCallback));
+            adLoaderBuilder.withAdListener(new AdListenerWrapper(adShowCallback));
         } catch (RemoteException e) {
-            ca0.h("Failed to set AdListener.", e);
+            AdLog.warn("Failed to set AdListener.", e);
         }
-        e_2 adLoader;
+        AdLoader adLoader;
         try {
-            // If the build fails, a stub-backed loader is used, so the load step below still has
+            // If the build fails, a failed loader is used, so the load step below still has
             // an object to call.
-            adLoader = new e_2(this, adLoaderBuilder.b(), i4.a);
+            adLoader = new AdLoader(this, adLoaderBuilder.build(), AdRequestConverter.INSTANCE);
         } catch (RemoteException e) {
-            j3 stubBuilder = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
-            adLoader = new e_2(this, new i3(stubBuilder), i4.a);
+            AdLoaderBuildError error = AdViewUtils.logAndCreateResult("Failed to build AdLoader.", e);
+            adLoader = new AdLoader(this, new FailedAdLoader(error), AdRequestConverter.INSTANCE);
         }
-        q2 requestBuilder = new q2();
-        r2 adRequest = AdViewUtils.addAndCreate(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
-        sn.c(adLoader.b);
-        if ((Boolean) fp.c.e() && (Boolean) x.d.c.a(sn.G8)) {
-            AdViewUtils.executeTask(adLoader, adRequest, r90.b);
+        AdRequestDataBuilder requestBuilder = new AdRequestDataBuilder();
+        AdRequestData adRequest = AdViewUtils.addAndCreate(requestBuilder.testDevices, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+        Flags.initialize(adLoader.context);
+        if (Flag.BACKGROUND_LOAD.get() && FlagsHolder.INSTANCE.flags.get(Flags.BACKGROUND_LOAD)) {
+            AdViewUtils.executeTask(adLoader, adRequest, AdExecutors.BACKGROUND);
         } else {
             try {
-                adLoader.c.Z3(adLoader.a.a(adLoader.b, adRequest));
+                adLoader.loader.loadAd(adLoader.requestConverter.convert(adLoader.context, adRequest));
             } catch (RemoteException e) {
-                ca0.e("Failed to load ad.", e);
+                AdLog.error("Failed to load ad.", e);
             }
         }
 
