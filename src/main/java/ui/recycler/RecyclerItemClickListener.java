@@ -15,8 +15,8 @@ import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.Gold_Rates.Mai
 
 import app.ads.util.AdViewUtils;
 import app.catalog.ItemCatalog;
-import d.g.a.e_2;
-import d.g.a.f_2;
+import com.kaopiz.kprogresshud.DelayedShowTask;
+import com.kaopiz.kprogresshud.KProgressHUD;
 
 /**
  * Touch listener that treats a tap on a list row as a request to load that catalog item. It shows
@@ -72,34 +72,34 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
             MainActivity mainActivity = handler.outerActivity;
             // The tapped position is stored on the activity before the dialog and task start.
             mainActivity.selectedPosition = position;
-            f_2 progressDialogBuilder = new f_2(mainActivity);
-            progressDialogBuilder.a(f_2.b_2.PIE_DETERMINATE);
-            f_2.a_2 progressDialog = progressDialogBuilder.a;
-            // The label text is always kept in h. It is also applied to f, but only when that view
-            // is not null.
-            progressDialog.h = "Please wait";
-            TextView labelView = progressDialog.f;
+            KProgressHUD progressHud = new KProgressHUD(mainActivity);
+            progressHud.setStyle(KProgressHUD.Style.PIE_DETERMINATE);
+            KProgressHUD.ProgressDialog progressDialog = progressHud.progressDialog;
+            // The label text is always kept in label. It is also applied to labelView, but only
+            // when that view is not null.
+            progressDialog.label = "Please wait";
+            TextView labelView = progressDialog.labelView;
             if (labelView != null) {
                 labelView.setText("Please wait");
-                progressDialog.f.setVisibility(View.VISIBLE);
+                progressDialog.labelView.setVisibility(View.VISIBLE);
             }
             // The dialog cannot be cancelled, so the back key does not dismiss it while the item
             // loads.
-            progressDialogBuilder.a.setCancelable(false);
-            progressDialogBuilder.a.setOnCancelListener(null);
-            Dialog dialog = progressDialogBuilder.a;
-            // Show the dialog only if it is not already showing. A zero h_3 shows it at once;
-            // otherwise it is posted to run after h_3 milliseconds.
+            progressHud.progressDialog.setCancelable(false);
+            progressHud.progressDialog.setOnCancelListener(null);
+            Dialog dialog = progressHud.progressDialog;
+            // Show the dialog only if it is not already showing. A zero graceTimeMs shows it at
+            // once; otherwise it is posted to run after graceTimeMs milliseconds.
             if (!(dialog != null && dialog.isShowing())) {
-                progressDialogBuilder.j_2 = false;
-                if (progressDialogBuilder.h_3 == 0) {
-                    progressDialogBuilder.a.show();
+                progressHud.finished = false;
+                if (progressHud.graceTimeMs == 0) {
+                    progressHud.progressDialog.show();
                 } else {
                     // show after the configured delay
-                    (progressDialogBuilder.i = new Handler()).postDelayed(new e_2(progressDialogBuilder), progressDialogBuilder.h_3);
+                    (progressHud.graceTimer = new Handler()).postDelayed(new DelayedShowTask(progressHud), progressHud.graceTimeMs);
                 }
             }
-            mainActivity.progressHud = progressDialogBuilder;
+            mainActivity.progressHud = progressHud;
             // Multi-word names are rebuilt word by word with "_" separators, and the substring
             // drops the final character. For example, "Gold Bar" becomes "Gold_Bar", and after
             // toLowerCase it is "gold_bar". A one-word name is used unchanged.

@@ -60,14 +60,14 @@ public class GoldRatesTest {
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         touch(list, row);
         assertEquals(position, activity.selectedPosition);
-        assertTrue(activity.progressHud.a.isShowing());
+        assertTrue(activity.progressHud.progressDialog.isShowing());
         long end = System.currentTimeMillis() + 15000;
-        while (activity.progressHud.a.isShowing() && System.currentTimeMillis() < end) {
+        while (activity.progressHud.progressDialog.isShowing() && System.currentTimeMillis() < end) {
             Thread.sleep(20);
             AppState.idle();
         }
-        assertFalse(activity.progressHud.a.isShowing());
-        assertTrue(activity.progressHud.j_2);
+        assertFalse(activity.progressHud.progressDialog.isShowing());
+        assertTrue(activity.progressHud.finished);
     }
 
     void assertRates(String country, String currency) {

@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.catalog.ItemCatalog;
 import app.model.ItemPair;
-import d.g.a.f_2;
+import com.kaopiz.kprogresshud.KProgressHUD;
 import ui.recycler.RecyclerItemClickListener;
 
 /**
@@ -38,7 +38,7 @@ import ui.recycler.RecyclerItemClickListener;
 public class MainActivity extends AppCompatActivity {
 
     public int selectedPosition;
-    public f_2 progressHud;
+    public KProgressHUD progressHud;
     /** Base URL of the gold-rates service, from the gold_rates_url setting. */
     public String ratesUrl;
     public RecyclerView recyclerView;
@@ -141,7 +141,7 @@ public class MainActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(List<ItemPair> rates) {
-            progressHud.b();
+            progressHud.dismiss();
             ratesPanel.setVisibility(View.VISIBLE);
             ratesHeading.setText(ItemCatalog.names[selectedPosition]);
             ratesContainer.removeAllViews();

@@ -1,6 +1,6 @@
 // Stand-in for the KProgressHUD library (com.kaopiz:kprogresshud, not served here): the progress
 // HUD builder, its dialog (a spinner and a label) and the call that dismisses it.
-package d.g.a;
+package com.kaopiz.kprogresshud;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -12,50 +12,50 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-public class f_2 {
+public class KProgressHUD {
 
     /** The HUD's dialog. */
-    public a_2 a;
+    public ProgressDialog progressDialog;
     /** Delay in ms before the dialog shows; 0 shows it at once. */
-    public int h_3;
+    public int graceTimeMs;
     /** Handler that runs the delayed show. */
-    public Handler i;
+    public Handler graceTimer;
     /** Set once the HUD is dismissed, so a pending delayed show does nothing. */
-    public boolean j_2;
+    public boolean finished;
 
-    public enum b_2 {
+    public enum Style {
         PIE_DETERMINATE
     }
 
-    public f_2(Context context) {
-        a = new a_2(context);
+    public KProgressHUD(Context context) {
+        progressDialog = new ProgressDialog(context);
     }
 
     /** Sets the style; the stand-in always draws a spinner. */
-    public f_2 a(b_2 style) {
+    public KProgressHUD setStyle(Style style) {
         return this;
     }
 
     /** Dismisses the HUD. */
-    public void b() {
-        j_2 = true;
-        if (a != null && a.isShowing()) {
-            a.dismiss();
+    public void dismiss() {
+        finished = true;
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
         }
-        if (i != null) {
-            i.removeCallbacksAndMessages(null);
-            i = null;
+        if (graceTimer != null) {
+            graceTimer.removeCallbacksAndMessages(null);
+            graceTimer = null;
         }
     }
 
     /** Dialog with a spinner and a label. */
-    public static class a_2 extends Dialog {
+    public static class ProgressDialog extends Dialog {
         /** Label view; null until the dialog is created. */
-        public TextView f;
+        public TextView labelView;
         /** Label text. */
-        public String h;
+        public String label;
 
-        public a_2(Context context) {
+        public ProgressDialog(Context context) {
             super(context);
         }
 
@@ -68,14 +68,14 @@ public class f_2 {
             int pad = (int) (24 * getContext().getResources().getDisplayMetrics().density);
             layout.setPadding(pad, pad, pad, pad);
             layout.addView(new ProgressBar(getContext()));
-            f = new TextView(getContext());
-            if (h != null) {
-                f.setText(h);
-                f.setVisibility(View.VISIBLE);
+            labelView = new TextView(getContext());
+            if (label != null) {
+                labelView.setText(label);
+                labelView.setVisibility(View.VISIBLE);
             } else {
-                f.setVisibility(View.GONE);
+                labelView.setVisibility(View.GONE);
             }
-            layout.addView(f);
+            layout.addView(labelView);
             setContentView(layout);
         }
     }
