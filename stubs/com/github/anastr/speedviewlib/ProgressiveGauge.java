@@ -1,5 +1,5 @@
 // Stand-in for the speedviewlib library (com.github.anastr:speedviewlib, not served here):
-// a bar gauge; LinearGaugeBase builds its shape in W and fills it with the speed.
+// a bar gauge; LinearGaugeBase builds its shape in path and fills it with the speed.
 package com.github.anastr.speedviewlib;
 
 import android.content.Context;
@@ -11,16 +11,16 @@ import app.gauge.format.LinearGaugeBase;
 
 public class ProgressiveGauge extends LinearGaugeBase {
 
-    // Shape of the bar, rebuilt by LinearGaugeBase.p().
-    public final Path W = new Path();
+    // Shape of the bar, rebuilt by LinearGaugeBase.updateBackgroundBitmap().
+    public final Path path = new Path();
     // Filled part, drawn into the back bitmap that is clipped to the speed.
-    public final Paint a0 = new Paint(1);
-    // Unfilled part, drawn into the background bitmap w.
-    public final Paint b0 = new Paint(1);
+    public final Paint filledPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    // Unfilled part, drawn into the background bitmap.
+    public final Paint unfilledPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public ProgressiveGauge(Context context, AttributeSet attrs) {
         super(context, attrs);
-        a0.setColor(0xFFD4AF37);
-        b0.setColor(0xFF5A5A5A);
+        filledPaint.setColor(0xFFD4AF37);
+        unfilledPaint.setColor(0xFF5A5A5A);
     }
 }

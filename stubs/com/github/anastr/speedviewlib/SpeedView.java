@@ -10,19 +10,19 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 
 import app.gauge.format.WholeNumberFormatter;
-import app.gauge.format.c_2;
+import app.gauge.format.Gauge;
 
-public class SpeedView extends c_2 {
+public class SpeedView extends Gauge {
 
     // The dial runs clockwise from bottom-left (135 degrees) to bottom-right (405 degrees).
     public static final float START_ANGLE = 135.0F;
     public static final float SWEEP_ANGLE = 270.0F;
     public static final int TICK_COUNT = 11;
 
-    public final Paint dialPaint = new Paint(1);
-    public final Paint tickPaint = new Paint(1);
-    public final Paint labelPaint = new Paint(1);
-    public final Paint needlePaint = new Paint(1);
+    public final Paint dialPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint tickPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint needlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final WholeNumberFormatter labelFormatter = new WholeNumberFormatter(this);
 
     public SpeedView(Context context, AttributeSet attrs) {
@@ -51,16 +51,16 @@ public class SpeedView extends c_2 {
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        p();
+        updateBackgroundBitmap();
     }
 
     // Draws the dial ring, ticks and their labels into the background bitmap.
     @Override
-    public void p() {
+    public void updateBackgroundBitmap() {
         if (getWidthPa() <= 0 || getHeightPa() <= 0)
             return;
-        w = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(w);
+        backgroundBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(backgroundBitmap);
         float r = radius();
         dialPaint.setStrokeWidth(r / 15.0F);
         tickPaint.setStrokeWidth(r / 60.0F);
@@ -89,6 +89,6 @@ public class SpeedView extends c_2 {
         canvas.drawLine(centerX(), centerY(), centerX() + (float) Math.cos(angle) * r * 0.8F,
                 centerY() + (float) Math.sin(angle) * r * 0.8F, needlePaint);
         canvas.drawCircle(centerX(), centerY(), r / 12.0F, needlePaint);
-        i(canvas);
+        drawSpeedText(canvas);
     }
 }

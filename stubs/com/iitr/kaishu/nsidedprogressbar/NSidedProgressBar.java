@@ -16,7 +16,7 @@ public class NSidedProgressBar extends View {
     // One full turn takes this many milliseconds.
     public static final long TURN_MS = 1500;
 
-    public final Paint paint = new Paint(1);
+    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final Path path = new Path();
 
     public NSidedProgressBar(Context context, AttributeSet attrs) {

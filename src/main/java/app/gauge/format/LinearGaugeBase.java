@@ -10,16 +10,15 @@ import android.util.AttributeSet;
 
 import com.github.anastr.speedviewlib.ProgressiveGauge;
 
-import app.gauge.format.c_2;
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.R;
 
 /**
  * A bar gauge that fills horizontally or vertically, with the filled part cut from a prerendered
  * background bitmap.
  */
-public abstract class LinearGaugeBase extends c_2 {
+public abstract class LinearGaugeBase extends Gauge {
 
-    public final Paint paint = new Paint(1);
+    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final Rect clipRect = new Rect();
     public Orientation currentOrientation = Orientation.HORIZONTAL;
     public Bitmap backBitmap;
@@ -45,27 +44,27 @@ public abstract class LinearGaugeBase extends c_2 {
 
     // Rebuilds the gauge path and redraws the background bitmaps for the current size
     @Override
-    public void p() {
+    public void updateBackgroundBitmap() {
         // Casts this to ProgressiveGauge; any other subclass throws ClassCastException.
         ProgressiveGauge gauge = (ProgressiveGauge) this;
         if (gauge.getOrientation() == Orientation.HORIZONTAL) {
-            gauge.W.reset();
+            gauge.path.reset();
             // Horizontal shape: from the bottom-left up to 10% height, curves to the top-right
             // corner, and closes along the bottom.
-            gauge.W.moveTo(0.0F, gauge.getHeightPa());
-            gauge.W.lineTo(0.0F, gauge.getHeightPa() - gauge.getHeightPa() * 0.1F);
-            gauge.W.quadTo(gauge.getWidthPa() * 0.75F, gauge.getHeightPa() * 0.75F, gauge.getWidthPa(), 0.0F);
-            gauge.W.lineTo(gauge.getWidthPa(), gauge.getHeightPa());
-            gauge.W.lineTo(0.0F, gauge.getHeightPa());
+            gauge.path.moveTo(0.0F, gauge.getHeightPa());
+            gauge.path.lineTo(0.0F, gauge.getHeightPa() - gauge.getHeightPa() * 0.1F);
+            gauge.path.quadTo(gauge.getWidthPa() * 0.75F, gauge.getHeightPa() * 0.75F, gauge.getWidthPa(), 0.0F);
+            gauge.path.lineTo(gauge.getWidthPa(), gauge.getHeightPa());
+            gauge.path.lineTo(0.0F, gauge.getHeightPa());
         } else {
-            gauge.W.reset();
+            gauge.path.reset();
             // Vertical shape: from the bottom-left along 10% of the width, curves to the
             // top-right, and closes down the left edge.
-            gauge.W.moveTo(0.0F, gauge.getHeightPa());
-            gauge.W.lineTo(gauge.getWidthPa() * 0.1F, gauge.getHeightPa());
-            gauge.W.quadTo(gauge.getWidthPa() * 0.25F, gauge.getHeightPa() * 0.25F, gauge.getWidthPa(), 0.0F);
-            gauge.W.lineTo(0.0F, 0.0F);
-            gauge.W.lineTo(0.0F, gauge.getHeightPa());
+            gauge.path.moveTo(0.0F, gauge.getHeightPa());
+            gauge.path.lineTo(gauge.getWidthPa() * 0.1F, gauge.getHeightPa());
+            gauge.path.quadTo(gauge.getWidthPa() * 0.25F, gauge.getHeightPa() * 0.25F, gauge.getWidthPa(), 0.0F);
+            gauge.path.lineTo(0.0F, 0.0F);
+            gauge.path.lineTo(0.0F, gauge.getHeightPa());
         }
 
         Canvas viewCanvas;
@@ -73,8 +72,8 @@ public abstract class LinearGaugeBase extends c_2 {
         // no bitmap.
         if (gauge.getWidth() != 0 && gauge.getHeight() != 0) {
             Bitmap bitmap = Bitmap.createBitmap(gauge.getWidth(), gauge.getHeight(), Bitmap.Config.ARGB_8888);
-            gauge.w = bitmap;
-            viewCanvas = new Canvas(gauge.w);
+            gauge.backgroundBitmap = bitmap;
+            viewCanvas = new Canvas(gauge.backgroundBitmap);
         } else {
             viewCanvas = new Canvas();
         }
@@ -92,8 +91,8 @@ public abstract class LinearGaugeBase extends c_2 {
         // Only the full-view canvas is offset by padding; the back bitmap is already sized to the
         // padded area.
         viewCanvas.translate(gauge.getPadding(), gauge.getPadding());
-        viewCanvas.drawPath(gauge.W, gauge.b0);
-        backCanvas.drawPath(gauge.W, gauge.a0);
+        viewCanvas.drawPath(gauge.path, gauge.unfilledPaint);
+        backCanvas.drawPath(gauge.path, gauge.filledPaint);
     }
 
     public final Orientation getOrientation() {
@@ -105,7 +104,7 @@ public abstract class LinearGaugeBase extends c_2 {
         // Before attachment only the field changes; there is no layout or redraw.
         if (isAttachedToWindow()) {
             requestLayout();
-            j();
+            invalidateGauge();
         }
     }
 
@@ -113,7 +112,7 @@ public abstract class LinearGaugeBase extends c_2 {
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         // Path and bitmaps depend on the size, so they are rebuilt on every size change.
-        p();
+        updateBackgroundBitmap();
     }
 
     @Override
@@ -128,10 +127,10 @@ public abstract class LinearGaugeBase extends c_2 {
         canvas.translate(getPadding(), getPadding());
         // Source and target rects match, so the bitmap is copied unscaled.
         canvas.drawBitmap(backBitmap, clipRect, clipRect, paint);
-        // Undoing the translation lets i(canvas) draw from the view's origin.
+        // Undoing the translation lets drawSpeedText(canvas) draw from the view's origin.
         canvas.translate((float) (- getPadding()), (float) (- getPadding()));
 
-        i(canvas);
+        drawSpeedText(canvas);
     }
 
 

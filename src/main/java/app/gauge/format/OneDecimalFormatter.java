@@ -1,14 +1,13 @@
 package app.gauge.format;
 
-import app.gauge.format.c_2;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 
 public final class OneDecimalFormatter extends kotlin.jvm.internal.Lambda<String> implements Function1<Float, String> {
-    public final c_2 gauge;
+    public final Gauge gauge;
 
-    public OneDecimalFormatter(c_2 gauge) {
+    public OneDecimalFormatter(Gauge gauge) {
         super(1);
         this.gauge = gauge;
     }

@@ -1,14 +1,13 @@
 package app.gauge.format;
 
-import app.gauge.format.c_2;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 
 public final class WholeNumberFormatter extends kotlin.jvm.internal.Lambda<String> implements Function1<Float, String> {
-    public final c_2 gauge;
+    public final Gauge gauge;
 
-    public WholeNumberFormatter(c_2 gauge) {
+    public WholeNumberFormatter(Gauge gauge) {
         super(1);
         this.gauge = gauge;
     }

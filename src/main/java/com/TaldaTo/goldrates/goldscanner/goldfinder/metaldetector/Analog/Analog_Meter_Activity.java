@@ -373,7 +373,7 @@ public class Analog_Meter_Activity extends AppCompatActivity implements SensorEv
                 bannerText.setText("EXTREMELY HIGH DETECTED");
             }
 
-            speedView.l(speed);
+            speedView.setSpeedAt(speed);
 
         }
 

@@ -87,7 +87,7 @@ public class CalibrationMeterActivity extends AppCompatActivity implements Senso
 
         // The gauge and the text show the truncated value, e.g. 50.9 shows "50".
         long speed = (long) magnitude;
-        speedView.l(speed);
+        speedView.setSpeedAt(speed);
         valueText.setText(String.valueOf(speed));
 
         beepPlayer = MeterAlert.alert(this, beepPlayer, magnitude);

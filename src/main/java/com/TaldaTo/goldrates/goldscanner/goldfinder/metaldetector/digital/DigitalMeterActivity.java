@@ -80,7 +80,7 @@ public class DigitalMeterActivity extends AppCompatActivity implements SensorEve
 
         // The gauge and the digits show the truncated value, e.g. 50.9 shows "50".
         long speed = (long) magnitude;
-        gauge.l(speed);
+        gauge.setSpeedAt(speed);
         valueText.setText(String.valueOf(speed));
 
         beepPlayer = MeterAlert.alert(this, beepPlayer, magnitude);

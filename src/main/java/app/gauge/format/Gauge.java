@@ -13,21 +13,22 @@ import java.util.Locale;
 
 /**
  * Base of the gauges: holds the speed within its range, draws the background bitmap and the
- * speed text. Subclasses build their background in p().
+ * speed text. Subclasses build their background in updateBackgroundBitmap().
  */
-public abstract class c_2 extends View {
+public abstract class Gauge extends View {
 
     public float minSpeed = 0.0F;
     public float maxSpeed = 100.0F;
     public float speed = 0.0F;
-    // Background drawn first on every frame; p() replaces it once the view has a size.
-    public Bitmap w;
-    public final Paint speedTextPaint = new Paint(1);
+    // Background drawn first on every frame; updateBackgroundBitmap() replaces it once the view has
+    // a size.
+    public Bitmap backgroundBitmap;
+    public final Paint speedTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final OneDecimalFormatter speedTextFormatter = new OneDecimalFormatter(this);
 
-    public c_2(Context context, AttributeSet attrs, int defStyleAttr) {
+    public Gauge(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        w = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        backgroundBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         speedTextPaint.setColor(Color.WHITE);
         speedTextPaint.setShadowLayer(3.0F, 0.0F, 0.0F, Color.BLACK);
         speedTextPaint.setTextAlign(Paint.Align.CENTER);
@@ -35,7 +36,7 @@ public abstract class c_2 extends View {
     }
 
     // Sets the speed, kept within minSpeed..maxSpeed, and redraws.
-    public void l(float speed) {
+    public void setSpeedAt(float speed) {
         this.speed = Math.max(minSpeed, Math.min(maxSpeed, speed));
         invalidate();
     }
@@ -63,21 +64,21 @@ public abstract class c_2 extends View {
     }
 
     // Draws the speed text at the bottom centre.
-    public void i(Canvas canvas) {
+    public void drawSpeedText(Canvas canvas) {
         canvas.drawText(speedTextFormatter.invoke(speed), getWidth() / 2.0F, getHeight() - getPadding() - speedTextPaint.descent(), speedTextPaint);
     }
 
     // Rebuilds the background and redraws.
-    public void j() {
-        p();
+    public void invalidateGauge() {
+        updateBackgroundBitmap();
         invalidate();
     }
 
-    public abstract void p();
+    public abstract void updateBackgroundBitmap();
 
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawBitmap(w, 0.0F, 0.0F, null);
+        canvas.drawBitmap(backgroundBitmap, 0.0F, 0.0F, null);
     }
 }
