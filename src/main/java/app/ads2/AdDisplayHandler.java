@@ -13,10 +13,10 @@ public class AdDisplayHandler extends AdListener {
     }
 
     /**
-     * On a load failure, passes the activity and its native ad container to adSettings.loadAd.
+     * On a load failure, passes the activity and its native ad container to adHelper.loadAd.
      */
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        activity.adSettings.loadAd(activity, activity.nativeAdContainer);
+        activity.adHelper.loadAd(activity, activity.nativeAdContainer);
     }
 }

@@ -31,9 +31,9 @@ public class GoldProductionAdPopulator implements NativeAd.OnNativeAdLoadedListe
     public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
         // The ad held so far gets destroy() before adHolder is overwritten, so only the newest one
         // is kept.
-        NativeAd nativeAdPreference = activity.adHolder;
-        if (nativeAdPreference != null) {
-            nativeAdPreference.destroy();
+        NativeAd previousAd = activity.adHolder;
+        if (previousAd != null) {
+            previousAd.destroy();
         }
 
         activity.adHolder = unifiedNativeAd;

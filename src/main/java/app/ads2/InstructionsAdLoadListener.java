@@ -18,6 +18,6 @@ public class InstructionsAdLoadListener extends AdListener {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Each call starts a new load right away. Nothing here delays or limits repeated calls.
-        activity.adSettings.loadAd(activity, activity.nativeAdContainer);
+        activity.adHelper.loadAd(activity, activity.nativeAdContainer);
     }
 }

@@ -29,14 +29,14 @@ public class InstructionsAdPopulator implements NativeAd.OnNativeAdLoadedListene
 
     @Override
     public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
-        // The ad held so far gets destroy() before adPreference is overwritten, so only the newest
+        // The ad held so far gets destroy() before nativeAd is overwritten, so only the newest
         // one is kept.
-        NativeAd nativeAdPreference = activity.adPreference;
-        if (nativeAdPreference != null) {
-            nativeAdPreference.destroy();
+        NativeAd previousAd = activity.nativeAd;
+        if (previousAd != null) {
+            previousAd.destroy();
         }
 
-        activity.adPreference = unifiedNativeAd;
+        activity.nativeAd = unifiedNativeAd;
         // The placeholder is emptied right before the new view is added, so repeated loads never
         // stack ad views.
         FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);

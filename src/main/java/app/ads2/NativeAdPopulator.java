@@ -33,12 +33,12 @@ public class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListener {
     public void onNativeAdLoaded(NativeAd ad) {
         // Calls destroy() on the previous ad before it is replaced; on the first load there is
         // none.
-        if (activity.adPreference != null) {
-            activity.adPreference.destroy();
+        if (activity.nativeAd != null) {
+            activity.nativeAd.destroy();
         }
 
         // Assign the new native ad to the activity
-        activity.adPreference = ad;
+        activity.nativeAd = ad;
 
         // Obtain the FrameLayout where the native ad will be placed
         FrameLayout nativeAdFrame = activity.findViewById(R.id.fl_adplaceholder);

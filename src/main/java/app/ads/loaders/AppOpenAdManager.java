@@ -69,7 +69,7 @@ public class AppOpenAdManager {
 
     public void showAdIfAvailable(Activity activity) {
 
-        MyApplication.AppOpenAdHolder adManager = new MyApplication.AppOpenAdHolder() {
+        MyApplication.AppOpenAdHolder adHolder = new MyApplication.AppOpenAdHolder() {
         };
 
         if (AppOpenAdManager.isShowingAd) {
@@ -80,7 +80,7 @@ public class AppOpenAdManager {
             loadAd(activity);
         } else {
             Log.d("AppOpenAdManager", "Will show ad.");
-            AppOpenAdCallback callback = new AppOpenAdCallback(this, adManager, activity);
+            AppOpenAdCallback callback = new AppOpenAdCallback(this, adHolder, activity);
             ((LoadedAppOpenAd) this.appOpenAd).callbackHolder.callback = callback;
             // Set before the show call, so a second showAdIfAvailable during the show returns
             // early.

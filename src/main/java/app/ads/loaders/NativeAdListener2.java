@@ -28,15 +28,15 @@ public class NativeAdListener2 implements NativeAd.OnNativeAdLoadedListener {
     }
 
     /**
-     * The previous ad held in adManager gets destroy() before it is replaced, so each load
+     * The previous ad held in nativeAd gets destroy() before it is replaced, so each load
      * supersedes the last one.
      */
     @Override
     public void onNativeAdLoaded(NativeAd nad) {
-        if (this.activity.adManager != null) {
-            this.activity.adManager.destroy();
+        if (this.activity.nativeAd != null) {
+            this.activity.nativeAd.destroy();
         }
-        this.activity.adManager = nad;
+        this.activity.nativeAd = nad;
 
         FrameLayout nativeContainer =
                 this.activity.findViewById(R.id.fl_adplaceholder);

@@ -14,11 +14,11 @@ public class StartInterstitialListener extends AdListener {
     }
 
     /**
-     * On a load failure, passes Start_Activity and its interstitialPlacement to
-     * interstitialHelper.loadAd.
+     * On a load failure, passes Start_Activity and its smallNativeAdContainer to
+     * smallNativeAdHelper.loadAd.
      */
     @Override
     public void onAdFailedToLoad(LoadAdError err) {
-        this.activity.interstitialHelper.loadAd(this.activity, this.activity.interstitialPlacement);
+        this.activity.smallNativeAdHelper.loadAd(this.activity, this.activity.smallNativeAdContainer);
     }
 }

@@ -30,12 +30,12 @@ public class StartNativeAdListener implements NativeAd.OnNativeAdLoadedListener 
 
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
-        // The previous adManager ad gets destroy() before replacement, so each load supersedes the
+        // The previous nativeAd gets destroy() before replacement, so each load supersedes the
         // last one.
-        if (this.activity.adManager != null) {
-            this.activity.adManager.destroy();
+        if (this.activity.nativeAd != null) {
+            this.activity.nativeAd.destroy();
         }
-        this.activity.adManager = nativeAd;
+        this.activity.nativeAd = nativeAd;
 
         FrameLayout nativeContainer =
                 this.activity.findViewById(R.id.fl_adplaceholder);

@@ -17,7 +17,7 @@ import java.util.Objects;
 
 /**
  * Binds a loaded NativeAd into native_small_result and shows it in smallNativeContainer, kept
- * apart from the adManager slot.
+ * apart from the nativeAd slot.
  */
 public class StartSmallNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
 

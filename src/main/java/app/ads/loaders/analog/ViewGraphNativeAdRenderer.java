@@ -27,12 +27,12 @@ public class ViewGraphNativeAdRenderer implements NativeAd.OnNativeAdLoadedListe
 
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
-        // The activity keeps one NativeAd in adSettings; destroy() is called on the previous one
+        // The activity keeps one NativeAd in nativeAd; destroy() is called on the previous one
         // before this ad replaces it.
-        if (activity.adSettings != null) {
-            activity.adSettings.destroy();
+        if (activity.nativeAd != null) {
+            activity.nativeAd.destroy();
         }
-        activity.adSettings = nativeAd;
+        activity.nativeAd = nativeAd;
         FrameLayout fl_adplaceholder = activity.findViewById(R.id.fl_adplaceholder);
         // With a null parent the root's XML layout params are dropped; the placeholder's defaults
         // apply once addView runs.

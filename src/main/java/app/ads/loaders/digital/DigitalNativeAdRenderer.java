@@ -27,12 +27,12 @@ public class DigitalNativeAdRenderer implements NativeAd.OnNativeAdLoadedListene
 
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
-        // The activity keeps one NativeAd in adHelper; destroy() is called on the previous one
+        // The activity keeps one NativeAd in nativeAd; destroy() is called on the previous one
         // before this ad replaces it.
-        if (activity.adHelper != null) {
-            activity.adHelper.destroy();
+        if (activity.nativeAd != null) {
+            activity.nativeAd.destroy();
         }
-        activity.adHelper = nativeAd;
+        activity.nativeAd = nativeAd;
         FrameLayout fl_adplaceholder = activity.findViewById(R.id.fl_adplaceholder);
         // With a null parent the root's XML layout params are dropped; the placeholder's defaults
         // apply once addView runs.

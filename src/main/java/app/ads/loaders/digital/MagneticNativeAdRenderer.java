@@ -27,12 +27,12 @@ public class MagneticNativeAdRenderer implements NativeAd.OnNativeAdLoadedListen
 
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
-        // The activity keeps one NativeAd in interstitialAd; destroy() is called on the previous
+        // The activity keeps one NativeAd in nativeAd; destroy() is called on the previous
         // one before this ad replaces it.
-        if (activity.interstitialAd != null) {
-            activity.interstitialAd.destroy();
+        if (activity.nativeAd != null) {
+            activity.nativeAd.destroy();
         }
-        activity.interstitialAd = nativeAd;
+        activity.nativeAd = nativeAd;
         FrameLayout fl_adplaceholder = activity.findViewById(R.id.fl_adplaceholder);
         // With a null parent the root's XML layout params are dropped; the placeholder's defaults
         // apply once addView runs.

@@ -18,18 +18,18 @@ import androidx.appcompat.widget.SwitchCompat;
 public class MeterAlert {
 
     /**
-     * Binds soundSwitch to RootActivity.interstitialEnabled (the sound flag) and vibrationSwitch to
-     * RootActivity.nativeAdEnabled (the vibration flag), each checked when its flag is set.
+     * Binds soundSwitch to RootActivity.soundEnabled and vibrationSwitch to
+     * RootActivity.vibrationEnabled, each checked when its flag is set.
      */
     public static void bindSwitches(Activity activity) {
         SwitchCompat soundSwitch = activity.findViewById(R.id.soundSwitch);
         soundSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                RootActivity.interstitialEnabled = b;
+                RootActivity.soundEnabled = b;
             }
         });
-        if (RootActivity.interstitialEnabled) {
+        if (RootActivity.soundEnabled) {
             soundSwitch.setChecked(true);
         }
 
@@ -37,10 +37,10 @@ public class MeterAlert {
         vibrationSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                RootActivity.nativeAdEnabled = b;
+                RootActivity.vibrationEnabled = b;
             }
         });
-        if (RootActivity.nativeAdEnabled) {
+        if (RootActivity.vibrationEnabled) {
             vibrationSwitch.setChecked(true);
         }
     }
@@ -52,13 +52,13 @@ public class MeterAlert {
      */
     public static MediaPlayer alert(Activity activity, MediaPlayer beepPlayer, double magnitude) {
         if (magnitude > 70.0 && magnitude < 140.0) {
-            if (RootActivity.interstitialEnabled) {
+            if (RootActivity.soundEnabled) {
                 if (beepPlayer == null) {
                     beepPlayer = MediaPlayer.create(activity, R.raw.beep);
                 }
                 beepPlayer.start();
             }
-            if (RootActivity.nativeAdEnabled) {
+            if (RootActivity.vibrationEnabled) {
                 Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     vibrator.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
@@ -66,7 +66,7 @@ public class MeterAlert {
                     vibrator.vibrate(500);
                 }
             }
-            if (!RootActivity.interstitialEnabled && !RootActivity.nativeAdEnabled) {
+            if (!RootActivity.soundEnabled && !RootActivity.vibrationEnabled) {
                 Toast.makeText(activity, "Alert!, Alert!", Toast.LENGTH_SHORT).show();
             }
         }

@@ -66,10 +66,10 @@ public class RootActivity extends AppCompatActivity {
     public ImageView digitalViewButton;
     public ImageView magneticMeterButton;
     public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
-    public com.google.android.gms.ads.nativead.NativeAd adManager;
+    public com.google.android.gms.ads.nativead.NativeAd nativeAd;
     public AdRequest adRequest;
-    public static boolean interstitialEnabled =true;
-    public static boolean nativeAdEnabled =true;
+    public static boolean soundEnabled =true;
+    public static boolean vibrationEnabled =true;
     /**
      * Assigned only in the tile handlers, right before interstitialAd is shown. 0 means no tile
      * has asked.

@@ -74,13 +74,13 @@ public class Start_Activity extends AppCompatActivity {
     public InterstitialAd interstitialAd;
     public AdRequest adRequest;
     public int pendingDestination = 0; // 1=meters,2=gold rates,3=wallpapers
-    public NativeAd adManager;
+    public NativeAd nativeAd;
     public NativeAd smallNativeAd;
     public FrameLayout smallNativeContainer;
     public NativeAdLoader nativeAdHelper;
-    public NativeAdLoader interstitialHelper;
+    public NativeAdLoader smallNativeAdHelper;
     public NativeAdLayout nativeAdContainer;
-    public NativeAdLayout interstitialPlacement;
+    public NativeAdLayout smallNativeAdContainer;
 
     /**
      * Needs adRequest to be set first. The result arrives through StartAdLoadCallback.
@@ -99,9 +99,9 @@ public class Start_Activity extends AppCompatActivity {
         // Initialize Facebook Audience Network
         AudienceNetworkAds.initialize(this);
         nativeAdHelper = new NativeAdLoader();
-        interstitialHelper = new NativeAdLoader();
+        smallNativeAdHelper = new NativeAdLoader();
         nativeAdContainer = findViewById(R.id.native_ad_container);
-        interstitialPlacement = findViewById(R.id.native_ad_container2);
+        smallNativeAdContainer = findViewById(R.id.native_ad_container2);
         smallNativeContainer = findViewById(R.id.fl_small_adplaceholder);
         //load Interstitial Ads
         InterstitialAdManager.getInstance().loadInterstitial(this);
@@ -121,7 +121,8 @@ public class Start_Activity extends AppCompatActivity {
 
         // big native ad, into fl_adplaceholder; a failure falls back to nativeAdContainer
         AdViewUtils.loadNativeAd(this, new StartNativeAdListener(this), new StartAdFailedListener(this));
-        // small native ad, into smallNativeContainer; a failure falls back to interstitialPlacement
+        // small native ad, into smallNativeContainer; a failure falls back to
+        // smallNativeAdContainer
         AdViewUtils.loadNativeAd(this, new StartSmallNativeAdListener(this), new StartInterstitialListener(this));
 
         viewPager = findViewById(R.id.viewPagerImageSlider);

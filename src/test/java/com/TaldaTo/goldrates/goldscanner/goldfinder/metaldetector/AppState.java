@@ -27,8 +27,8 @@ public final class AppState {
         AppOpenAdManager.isShowingAd = false;
         Start_Activity.skipNextAd = false;
         Start_Activity.isAdShown = false;
-        RootActivity.interstitialEnabled = true;
-        RootActivity.nativeAdEnabled = true;
+        RootActivity.soundEnabled = true;
+        RootActivity.vibrationEnabled = true;
         // The host's media: Robolectric's MediaPlayer plays a resource only once it knows it.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
     }

@@ -183,14 +183,14 @@ public class MeterScreensTest {
         assertNull(a.vibrator);
 
         sound.performClick();
-        assertFalse(RootActivity.interstitialEnabled);
+        assertFalse(RootActivity.soundEnabled);
         a.onSensorChanged(AppState.magnetic(0, 0, 70.1f));
         assertFalse(a.beepPlayer.isPlaying());
         assertTrue(shadowOf(a.vibrator).isVibrating());
         assertEquals(0, ShadowToast.shownToastCount());
 
         vibration.performClick();
-        assertFalse(RootActivity.nativeAdEnabled);
+        assertFalse(RootActivity.vibrationEnabled);
         a.vibrator.cancel();
         a.onSensorChanged(AppState.magnetic(0, 0, 139.9f));
         assertEquals("Alert!, Alert!", ShadowToast.getTextOfLatestToast());
@@ -198,7 +198,7 @@ public class MeterScreensTest {
         assertFalse(shadowOf(a.vibrator).isVibrating());
 
         sound.performClick();
-        assertTrue(RootActivity.interstitialEnabled);
+        assertTrue(RootActivity.soundEnabled);
         a.onSensorChanged(AppState.magnetic(100, 0, 0));
         assertTrue(a.beepPlayer.isPlaying());
         assertEquals(1, ShadowToast.shownToastCount());

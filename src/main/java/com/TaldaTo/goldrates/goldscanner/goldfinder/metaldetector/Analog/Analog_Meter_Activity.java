@@ -214,15 +214,15 @@ public class Analog_Meter_Activity extends AppCompatActivity implements SensorEv
         switchCompat.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                // The sound switch state is kept in the static RootActivity.interstitialEnabled,
+                // The sound switch state is kept in the static RootActivity.soundEnabled,
                 // which the beep check reads, so it outlives this activity instance.
-                RootActivity.interstitialEnabled= b;
+                RootActivity.soundEnabled= b;
             }
         });
 
         // Restores the switch from the stored flag. Setting it checked fires the listener above,
         // which writes back the same value.
-        if(RootActivity.interstitialEnabled){
+        if(RootActivity.soundEnabled){
             switchCompat.setChecked(true);
         }
 
@@ -231,13 +231,13 @@ public class Analog_Meter_Activity extends AppCompatActivity implements SensorEv
         vibrateSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                // The vibration switch state is kept in the static RootActivity.nativeAdEnabled,
+                // The vibration switch state is kept in the static RootActivity.vibrationEnabled,
                 // which the vibration check reads.
-                RootActivity.nativeAdEnabled= b;
+                RootActivity.vibrationEnabled= b;
             }
         });
 
-        if(RootActivity.nativeAdEnabled){
+        if(RootActivity.vibrationEnabled){
             vibrateSwitch.setChecked(true);
         }
 
@@ -323,13 +323,13 @@ public class Analog_Meter_Activity extends AppCompatActivity implements SensorEv
             // Both bounds are exclusive. Each reading in range starts the beep and a 500 ms
             // vibration again. The toast appears only when both switches are off.
             if (magneticFieldStrength > 70.0 && magneticFieldStrength < 140.0) {
-                if (RootActivity.interstitialEnabled) {
+                if (RootActivity.soundEnabled) {
                     if (beepPlayer == null) {
                         beepPlayer = MediaPlayer.create(this, beepSoundIds[0]);
                     }
                     beepPlayer.start();
                 }
-                if (RootActivity.nativeAdEnabled) {
+                if (RootActivity.vibrationEnabled) {
                     vibrator = (Vibrator) getSystemService(this.VIBRATOR_SERVICE);
                     // VibrationEffect exists from API 26, and older devices use the duration
                     // overload.
@@ -338,7 +338,7 @@ public class Analog_Meter_Activity extends AppCompatActivity implements SensorEv
                     } else {
                         vibrator.vibrate(500);
                     }
-                } else if (!RootActivity.interstitialEnabled && !RootActivity.nativeAdEnabled) {
+                } else if (!RootActivity.soundEnabled && !RootActivity.vibrationEnabled) {
                     Toast.makeText(this, "Alert!, Alert!", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -348,11 +348,11 @@ public class Analog_Meter_Activity extends AppCompatActivity implements SensorEv
             if ((magneticFieldStrength <= 60.0 ||
                     magneticFieldStrength >= 140.0)) {
                 if (beepPlayer != null) {
-                    if(RootActivity.interstitialEnabled && beepPlayer.isPlaying()) {
+                    if(RootActivity.soundEnabled && beepPlayer.isPlaying()) {
                         beepPlayer.pause();
                         beepPlayer.seekTo(0);
                     }
-                    if(RootActivity.nativeAdEnabled && vibrator != null){
+                    if(RootActivity.vibrationEnabled && vibrator != null){
                         vibrator.cancel();
                     }
                 }

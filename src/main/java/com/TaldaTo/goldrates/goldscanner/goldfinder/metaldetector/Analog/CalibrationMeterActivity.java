@@ -42,7 +42,7 @@ public class CalibrationMeterActivity extends AppCompatActivity implements Senso
 
     public NativeAdLayout nativeAdLayout;
     public NativeAdLoader adHelper;
-    public NativeAd adSettings;
+    public NativeAd nativeAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -46,7 +46,7 @@ public class View_Graph_Activity extends AppCompatActivity implements SensorEven
 
     public NativeAdLayout nativeAdContainer;
     public NativeAdLoader adHelper;
-    public NativeAd adSettings;
+    public NativeAd nativeAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -56,7 +56,7 @@ import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 public class Instructions_Activity extends AppCompatActivity {
 
     public ImageView aboutAppImage, aboutMountainsImage, aboutWhereImage, aboutComeImage;
-    public com.google.android.gms.ads.nativead.NativeAd adPreference;
+    public com.google.android.gms.ads.nativead.NativeAd nativeAd;
     public AdRequest adRequest;
     public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
 
@@ -64,7 +64,7 @@ public class Instructions_Activity extends AppCompatActivity {
     public int pendingTarget;
 
     public NativeAdLayout nativeAdContainer;
-    public NativeAdLoader adSettings;
+    public NativeAdLoader adHelper;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -72,7 +72,7 @@ public class Instructions_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_instructions);
 
         AudienceNetworkAds.initialize(this);
-        adSettings = new NativeAdLoader();
+        adHelper = new NativeAdLoader();
 
         nativeAdContainer = findViewById(R.id.native_ad_container);
 

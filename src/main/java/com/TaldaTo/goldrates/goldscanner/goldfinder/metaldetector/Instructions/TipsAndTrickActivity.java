@@ -54,8 +54,8 @@ public class TipsAndTrickActivity extends AppCompatActivity {
     public TextView titleText, title1Text, title2Text, description1Text, description2Text;
 
     public NativeAdLayout nativeAdContainer;
-    public NativeAdLoader adSettings;
-    public com.google.android.gms.ads.nativead.NativeAd adPreference;
+    public NativeAdLoader adHelper;
+    public com.google.android.gms.ads.nativead.NativeAd nativeAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -63,7 +63,7 @@ public class TipsAndTrickActivity extends AppCompatActivity {
         setContentView(R.layout.activity_tipsandtracks);
 
         AudienceNetworkAds.initialize(this);
-        adSettings = new NativeAdLoader();
+        adHelper = new NativeAdLoader();
 
         nativeAdContainer = findViewById(R.id.native_ad_container);
 

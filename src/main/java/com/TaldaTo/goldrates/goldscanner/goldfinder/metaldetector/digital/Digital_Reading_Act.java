@@ -44,7 +44,7 @@ public class Digital_Reading_Act extends AppCompatActivity implements SensorEven
 
     public NativeAdLayout adContainer;
     public NativeAdLoader adController;
-    public NativeAd adHelper;
+    public NativeAd nativeAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -67,7 +67,7 @@ public class MetalDetectorMagneticActivity extends AppCompatActivity implements 
     public Vibrator vibrator;
     public float[] lastValues = new float[3]; // Latest sensor values
     public int[] beepSounds = {R.raw.beep};
-    public NativeAd interstitialAd;
+    public NativeAd nativeAd;
     public NativeAdLoader adHelper;
     public NativeAdLayout nativeAdContainer;
 
@@ -182,19 +182,19 @@ public class MetalDetectorMagneticActivity extends AppCompatActivity implements 
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked)
             {
                 if(isChecked){
-                    RootActivity.interstitialEnabled=true;
+                    RootActivity.soundEnabled=true;
 
                 }
                 else
                 {
-                    RootActivity.interstitialEnabled=false;
+                    RootActivity.soundEnabled=false;
                 }
             }
         });
 
         // This runs after the listener is attached, so checking the switch writes the same true
         // value back. When the flag is false, the switch keeps its layout default.
-        if(RootActivity.interstitialEnabled){
+        if(RootActivity.soundEnabled){
             soundSwitch.setChecked(true);
         }
 
@@ -205,17 +205,17 @@ public class MetalDetectorMagneticActivity extends AppCompatActivity implements 
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked)
             {
                 if(isChecked){
-                    RootActivity.nativeAdEnabled=true;
+                    RootActivity.vibrationEnabled=true;
 
                 }
                 else
                 {
-                    RootActivity.nativeAdEnabled=false;
+                    RootActivity.vibrationEnabled=false;
                 }
             }
         });
 
-        if(RootActivity.nativeAdEnabled){
+        if(RootActivity.vibrationEnabled){
             vibrationSwitch.setChecked(true);
         }
 
@@ -261,7 +261,7 @@ public class MetalDetectorMagneticActivity extends AppCompatActivity implements 
                 if (xMagneticField >= 50.0) {
                     // These static RootActivity flags are written by soundSwitch and
                     // vibrationSwitch, so the choice outlives this activity instance.
-                    if (RootActivity.interstitialEnabled) {
+                    if (RootActivity.soundEnabled) {
                         // MediaPlayer.create returns null if the player cannot be created, so
                         // creation is tried again before start.
                         if (alertPlayer == null) {
@@ -270,7 +270,7 @@ public class MetalDetectorMagneticActivity extends AppCompatActivity implements 
                         alertPlayer.start();
                     }
 
-                    if (RootActivity.nativeAdEnabled) {
+                    if (RootActivity.vibrationEnabled) {
                         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                         // VibrationEffect needs API 26. Older versions use the vibrate overload
                         // that takes only a duration, for the same 500 ms.
@@ -283,7 +283,7 @@ public class MetalDetectorMagneticActivity extends AppCompatActivity implements 
 
                     // When both flags are off, the toast makes sure a reading over the threshold
                     // still gives some feedback.
-                    if (!RootActivity.interstitialEnabled && !RootActivity.nativeAdEnabled) {
+                    if (!RootActivity.soundEnabled && !RootActivity.vibrationEnabled) {
                         Toast.makeText(this, "Alert!, Alert!", Toast.LENGTH_SHORT).show();
                     }
                 }
