@@ -102,7 +102,7 @@ public class GoldMountainsAdPopulator implements NativeAd.OnNativeAdLoadedListen
         if (unifiedNativeAd.getStarRating() == null) {
             Objects.requireNonNull(adView.getStarRatingView()).setVisibility(View.INVISIBLE);
         } else {
-            AdViewUtils.setRatingFromAd(unifiedNativeAd, (RatingBar) Objects.requireNonNull(adView.getStarRatingView()), adView, 0);
+            AdViewUtils.setRatingFromAd(unifiedNativeAd, (RatingBar) Objects.requireNonNull(adView.getStarRatingView()), adView, View.VISIBLE);
         }
 
         if (unifiedNativeAd.getAdvertiser() == null) {

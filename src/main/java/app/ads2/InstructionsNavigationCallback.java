@@ -34,31 +34,28 @@ public class InstructionsNavigationCallback extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         // showFullAd runs before any screen is opened.
         Instructions_Activity.showFullAd(host.activity);
-        Instructions_Activity ia = host.activity;
+        Instructions_Activity activity = host.activity;
         // pendingTarget 1 to 4 opens TipsAndTrick, GoldMountains, GoldProduction or
         // GoldWherecomefrom, in that order. Any other value opens nothing. Nothing here changes
         // pendingTarget, so at most one check matches, and each launch sets
         // Start_Activity.isAdShown.
-        if (ia.pendingTarget == 1) {
-            ia.startActivity(new Intent(host.activity, TipsAndTrickActivity.class));
+        if (activity.pendingTarget == 1) {
+            activity.startActivity(new Intent(host.activity, TipsAndTrickActivity.class));
             Start_Activity.isAdShown = true;
         }
 
-        Instructions_Activity ia1 = host.activity;
-        if (ia1.pendingTarget == 2) {
-            ia1.startActivity(new Intent(host.activity, GoldMountains_Activity.class));
+        if (activity.pendingTarget == 2) {
+            activity.startActivity(new Intent(host.activity, GoldMountains_Activity.class));
             Start_Activity.isAdShown = true;
         }
 
-        Instructions_Activity ia2 = host.activity;
-        if (ia2.pendingTarget == 3) {
-            ia2.startActivity(new Intent(host.activity, GoldProduction_Activity.class));
+        if (activity.pendingTarget == 3) {
+            activity.startActivity(new Intent(host.activity, GoldProduction_Activity.class));
             Start_Activity.isAdShown = true;
         }
 
-        Instructions_Activity ia3 = host.activity;
-        if (ia3.pendingTarget == 4) {
-            ia3.startActivity(new Intent(host.activity, GoldWherecomefrom_Activity.class));
+        if (activity.pendingTarget == 4) {
+            activity.startActivity(new Intent(host.activity, GoldWherecomefrom_Activity.class));
             Start_Activity.isAdShown = true;
         }
     }

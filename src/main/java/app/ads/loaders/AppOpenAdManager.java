@@ -3,6 +3,7 @@ package app.ads.loaders;
 import android.app.Activity;
 import android.content.Context;
 import android.os.RemoteException;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import com.TaldaTo.goldrates.goldscanner.goldfinder.metaldetector.MyApplication;
@@ -35,7 +36,7 @@ public class AppOpenAdManager {
     public final boolean isAdAvailable() {
         // 4 * 3600000 = 14,400,000 ms; an ad loaded 14,399,999 ms ago still counts, and one loaded
         // 14,400,000 ms ago does not.
-        return appOpenAd != null && (new Date().getTime() - loadTime < 4 * 3600000);
+        return appOpenAd != null && (new Date().getTime() - loadTime < 4 * DateUtils.HOUR_IN_MILLIS);
     }
 
     public final void loadAd(Context ctx) {

@@ -100,7 +100,7 @@ public class NativeAdListener2 implements NativeAd.OnNativeAdLoadedListener {
         if (nad.getStarRating() == null) {
             Objects.requireNonNull(loadingView.getStarRatingView()).setVisibility(View.INVISIBLE);
         } else {
-            AdViewUtils.setRatingFromAd(nad, (RatingBar) Objects.requireNonNull(loadingView.getStarRatingView()), loadingView, 0);
+            AdViewUtils.setRatingFromAd(nad, (RatingBar) Objects.requireNonNull(loadingView.getStarRatingView()), loadingView, View.VISIBLE);
         }
 
         if (nad.getAdvertiser() == null) {

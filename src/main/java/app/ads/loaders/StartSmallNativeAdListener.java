@@ -99,7 +99,7 @@ public class StartSmallNativeAdListener implements NativeAd.OnNativeAdLoadedList
         if (nativeAd.getStarRating() == null) {
             Objects.requireNonNull(loadingView.getStarRatingView()).setVisibility(View.INVISIBLE);
         } else {
-            AdViewUtils.setRatingFromAd(nativeAd, (RatingBar) Objects.requireNonNull(loadingView.getStarRatingView()), loadingView, 0);
+            AdViewUtils.setRatingFromAd(nativeAd, (RatingBar) Objects.requireNonNull(loadingView.getStarRatingView()), loadingView, View.VISIBLE);
         }
 
         if (nativeAd.getAdvertiser() == null) {

@@ -128,7 +128,7 @@ public abstract class LinearGaugeBase extends Gauge {
         // Source and target rects match, so the bitmap is copied unscaled.
         canvas.drawBitmap(backBitmap, clipRect, clipRect, paint);
         // Undoing the translation lets drawSpeedText(canvas) draw from the view's origin.
-        canvas.translate((float) (- getPadding()), (float) (- getPadding()));
+        canvas.translate(-getPadding(), -getPadding());
 
         drawSpeedText(canvas);
     }

@@ -2,8 +2,6 @@ package app.gauge.format;
 
 import kotlin.jvm.functions.Function1;
 
-import java.util.Arrays;
-
 public final class WholeNumberFormatter extends kotlin.jvm.internal.Lambda<String> implements Function1<Float, String> {
     public final Gauge gauge;
 
@@ -13,11 +11,8 @@ public final class WholeNumberFormatter extends kotlin.jvm.internal.Lambda<Strin
     }
 
     @Override
-    public String invoke(Float obj) {
-        float speed = ((Number) obj).floatValue();
+    public String invoke(Float speed) {
         // Rounds to no decimals in the gauge's locale; for example 42.6 gives "43".
-        String format = String.format(this.gauge.getLocale(), "%.0f", Arrays.copyOf(new Object[]{Float.valueOf(speed)}, 1));
-
-        return format;
+        return String.format(this.gauge.getLocale(), "%.0f", speed);
     }
 }

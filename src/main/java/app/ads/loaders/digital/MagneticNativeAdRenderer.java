@@ -58,22 +58,18 @@ public class MagneticNativeAdRenderer implements NativeAd.OnNativeAdLoadedListen
 
         // These assets aren't guaranteed to be in every NativeAd, so it's important to
         // check before trying to display them.
-        TextView bodyView;
         if (nativeAd.getBody() == null) {
             Objects.requireNonNull(adView.getBodyView()).setVisibility(View.VISIBLE);
         } else {
             Objects.requireNonNull(adView.getBodyView()).setVisibility(View.VISIBLE);
-            bodyView = (TextView) adView.getBodyView();
-            bodyView.setText(nativeAd.getBody());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        TextView cta;
         if (nativeAd.getCallToAction() == null) {
             Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.VISIBLE);
         } else {
             Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.VISIBLE);
-            cta = (TextView) adView.getCallToActionView();
-            cta.setText(nativeAd.getCallToAction());
+            ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         //Visibility of icon view
@@ -84,25 +80,20 @@ public class MagneticNativeAdRenderer implements NativeAd.OnNativeAdLoadedListen
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        TextView price;
         if (nativeAd.getPrice() == null) {
             Objects.requireNonNull(adView.getPriceView()).setVisibility(View.VISIBLE);
         } else {
             Objects.requireNonNull(adView.getPriceView()).setVisibility(View.VISIBLE);
-            price = (TextView) adView.getPriceView();
-
-            price.setText(nativeAd.getPrice());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        TextView store;
         if (nativeAd.getStore() == null) {
             // INVISIBLE rather than GONE keeps the view's space, so a missing store does not shift
             // the layout.
             Objects.requireNonNull(adView.getStoreView()).setVisibility(View.INVISIBLE);
         } else {
             Objects.requireNonNull(adView.getStoreView()).setVisibility(View.VISIBLE);
-            store = (TextView) adView.getStoreView();
-            store.setText(nativeAd.getStore());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
         if (nativeAd.getStarRating() == null) {
@@ -114,12 +105,10 @@ public class MagneticNativeAdRenderer implements NativeAd.OnNativeAdLoadedListen
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        TextView advertiserView;
         if (nativeAd.getAdvertiser() == null) {
             Objects.requireNonNull(adView.getAdvertiserView()).setVisibility(View.INVISIBLE);
         } else {
-            advertiserView = (TextView) Objects.requireNonNull(adView.getAdvertiserView());
-            advertiserView.setText(nativeAd.getAdvertiser());
+            ((TextView) Objects.requireNonNull(adView.getAdvertiserView())).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 

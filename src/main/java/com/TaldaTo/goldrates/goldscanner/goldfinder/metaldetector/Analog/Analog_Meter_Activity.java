@@ -330,7 +330,7 @@ public class Analog_Meter_Activity extends AppCompatActivity implements SensorEv
                     beepPlayer.start();
                 }
                 if (RootActivity.vibrationEnabled) {
-                    vibrator = (Vibrator) getSystemService(this.VIBRATOR_SERVICE);
+                    vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                     // VibrationEffect exists from API 26, and older devices use the duration
                     // overload.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
