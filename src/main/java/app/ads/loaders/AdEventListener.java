@@ -8,8 +8,8 @@ import com.google.android.gms.ads.LoadAdError;
 public class AdEventListener extends AdListener {
     public final RootActivity activity;
 
-    public AdEventListener(RootActivity a) {
-        this.activity = a;
+    public AdEventListener(RootActivity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -8,8 +8,8 @@ public class AutoSlidePageCallback extends ViewPager2.OnPageChangeCallback {
 
     public final Start_Activity activity;
 
-    public AutoSlidePageCallback(Start_Activity a) {
-        this.activity = a;
+    public AutoSlidePageCallback(Start_Activity activity) {
+        this.activity = activity;
     }
 
     // restarts the auto-scroll timer

@@ -23,8 +23,8 @@ import java.util.Objects;
 public class NativeAdListener2 implements NativeAd.OnNativeAdLoadedListener {
     public final RootActivity activity;
 
-    public NativeAdListener2(RootActivity a) {
-        this.activity=a;
+    public NativeAdListener2(RootActivity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -9,8 +9,8 @@ public class ProgressInterstitialCallback extends InterstitialAdLoadCallback {
 
     public final ProgressActivity activity;
 
-    public ProgressInterstitialCallback(ProgressActivity act) {
-        this.activity = act;
+    public ProgressInterstitialCallback(ProgressActivity activity) {
+        this.activity = activity;
     }
 
     /**

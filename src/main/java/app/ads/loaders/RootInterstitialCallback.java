@@ -9,8 +9,8 @@ public class RootInterstitialCallback extends InterstitialAdLoadCallback {
 
     public final RootActivity activity;
 
-    public RootInterstitialCallback(RootActivity activity1) {
-        this.activity = activity1;
+    public RootInterstitialCallback(RootActivity activity) {
+        this.activity = activity;
     }
 
     /**

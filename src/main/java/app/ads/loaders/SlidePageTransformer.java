@@ -10,8 +10,8 @@ public class SlidePageTransformer implements ViewPager2.PageTransformer {
 
     public final Start_Activity activity;
 
-    public SlidePageTransformer(Start_Activity a) {
-        this.activity = a;
+    public SlidePageTransformer(Start_Activity activity) {
+        this.activity = activity;
     }
 
     @Override

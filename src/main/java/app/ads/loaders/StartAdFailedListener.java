@@ -9,8 +9,8 @@ public class StartAdFailedListener extends AdListener {
 
     public final Start_Activity activity;
 
-    public StartAdFailedListener(Start_Activity a) {
-        this.activity = a;
+    public StartAdFailedListener(Start_Activity activity) {
+        this.activity = activity;
     }
 
     /**

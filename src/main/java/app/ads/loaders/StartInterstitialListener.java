@@ -9,8 +9,8 @@ public class StartInterstitialListener extends AdListener {
 
     public final Start_Activity activity;
 
-    public StartInterstitialListener(Start_Activity a) {
-        this.activity = a;
+    public StartInterstitialListener(Start_Activity activity) {
+        this.activity = activity;
     }
 
     /**

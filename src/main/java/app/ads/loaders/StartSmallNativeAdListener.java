@@ -24,8 +24,8 @@ public class StartSmallNativeAdListener implements NativeAd.OnNativeAdLoadedList
     public final Start_Activity activity;
 
 
-    public StartSmallNativeAdListener(Start_Activity a) {
-        this.activity = a;
+    public StartSmallNativeAdListener(Start_Activity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -7,7 +7,7 @@ public class WallpaperItem {
 
     public int imageRes;
 
-    public WallpaperItem(int i) {
-        this.imageRes =  i;
+    public WallpaperItem(int imageRes) {
+        this.imageRes = imageRes;
     }
 }

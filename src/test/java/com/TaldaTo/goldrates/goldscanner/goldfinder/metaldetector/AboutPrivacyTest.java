@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14: the about screen and the privacy policy. */
+/** The about screen and the privacy policy. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutPrivacyTest {
 

@@ -34,7 +34,7 @@ import app.ads.loaders.AppOpenAdManager;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.LoadedAppOpenAd;
 
-/** J15: the app-open ad, driven by the process lifecycle that MyApplication observes. */
+/** The app-open ad, driven by the process lifecycle that MyApplication observes. */
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenAdTest {
 

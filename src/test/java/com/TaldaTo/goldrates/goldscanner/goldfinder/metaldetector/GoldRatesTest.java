@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J13: a tap on a country loads its gold rates from the gold-rates service (the stand-in). */
+/** A tap on a country loads its gold rates from the gold-rates service (the stand-in). */
 @RunWith(RobolectricTestRunner.class)
 public class GoldRatesTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J12: the instructions tiles and a guide screen. */
+/** The instructions tiles and a guide screen. */
 @RunWith(RobolectricTestRunner.class)
 public class InstructionsTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.ads.InterstitialAdManager;
 
-/** J1, J2: the launch screen, the intro, and the ad before the menu. */
+/** The launch screen, the intro, and the ad before the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5-J10: the meter screens fed magnetometer readings; the alert rule; the gauges' drawing. */
+/** The meter screens fed magnetometer readings; the alert rule; the gauges' drawing. */
 @RunWith(RobolectricTestRunner.class)
 public class MeterScreensTest {
 
@@ -204,7 +204,7 @@ public class MeterScreensTest {
         assertEquals(1, ShadowToast.shownToastCount());
     }
 
-    /** Issue 4: the gauges draw their speed (the dial's needle, the bar's fill). */
+    /** The gauges draw their speed (the dial's needle, the bar's fill). */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void gaugesDrawTheirSpeed() {

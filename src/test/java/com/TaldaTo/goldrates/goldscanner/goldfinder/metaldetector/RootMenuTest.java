@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J4: the meter menu's six tiles and their ad gating. */
+/** The meter menu's six tiles and their ad gating. */
 @RunWith(RobolectricTestRunner.class)
 public class RootMenuTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J3 (and J16 on this screen): the main menu's pager, tiles, ad alternation and native ads. */
+/** The main menu's pager, tiles, ad alternation and native ads. */
 @RunWith(RobolectricTestRunner.class)
 public class StartMenuTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWallpaperManager;
 
-/** J11: the wallpaper pager's auto-scroll and the "set as" dialog. */
+/** The wallpaper pager's auto-scroll and the "set as" dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpapersTest {
 

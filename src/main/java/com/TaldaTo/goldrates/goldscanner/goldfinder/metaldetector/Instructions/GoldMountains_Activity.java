@@ -108,8 +108,8 @@ public class GoldMountains_Activity extends AppCompatActivity {
         GoldMountainsAdLoadListener loadListener = new GoldMountainsAdLoadListener(this);
         try {
             builder.withAdListener(new AdListenerWrapper(loadListener));
-        } catch (RemoteException e3) {
-            AdLog.warn("Failed to set AdListener.", e3);
+        } catch (RemoteException e) {
+            AdLog.warn("Failed to set AdListener.", e);
         }
 
         AdLoader adLoader;
@@ -134,8 +134,8 @@ public class GoldMountains_Activity extends AppCompatActivity {
         } else {
             try {
                 adLoader.loader.loadAd(adLoader.requestConverter.convert(adLoader.context, request));
-            } catch (RemoteException e2) {
-                AdLog.error("Failed to load ad.", e2);
+            } catch (RemoteException e) {
+                AdLog.error("Failed to load ad.", e);
             }
         }
 

@@ -109,8 +109,8 @@ public class GoldWherecomefrom_Activity extends AppCompatActivity {
         GoldWherecomefromAdLoadListener loadListener = new GoldWherecomefromAdLoadListener(this);
         try {
             builder.withAdListener(new AdListenerWrapper(loadListener));
-        } catch (RemoteException e3) {
-            AdLog.warn("Failed to set AdListener.", e3);
+        } catch (RemoteException e) {
+            AdLog.warn("Failed to set AdListener.", e);
         }
 
         AdLoader adLoader;
@@ -135,8 +135,8 @@ public class GoldWherecomefrom_Activity extends AppCompatActivity {
         } else {
             try {
                 adLoader.loader.loadAd(adLoader.requestConverter.convert(adLoader.context, request));
-            } catch (RemoteException e2) {
-                AdLog.error("Failed to load ad.", e2);
+            } catch (RemoteException e) {
+                AdLog.error("Failed to load ad.", e);
             }
         }
 
